@@ -1,0 +1,31 @@
+package app.translate;
+
+import android.widget.ImageView;
+
+import com.alex.voice.echo.ai.R;
+import com.android.alex.voice.commands.model.TranslateRecent;
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.ItemTranslateRecentBinding;
+import recycler.ViewHolder;
+
+public final class RecentViewHolder extends ViewHolder {
+    public TranslateRecent recent;
+    public final RecentAdapter adapter;
+    public final ItemTranslateRecentBinding binding;
+
+    public RecentViewHolder(final RecentAdapter adapter, final ItemTranslateRecentBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * Keeps the item for later clicks and sets the check mark from isSelected. RecentAdapter calls
+     * this alone for selection-only updates.
+     */
+    public final void bind(final TranslateRecent translateRecent) {
+        this.recent = translateRecent;
+        ((ImageView) this.binding.ivSelect).setImageResource(translateRecent.isSelected() ? 2131165400 : R.drawable.ic_uncheck);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.commands;
+
+import commandlist.CommandEntry;
+import commandlist.PremiumBannerItem;
+
+import fb.a0_2;
+import fb.d0_2;
+
+public final class CommandDiffCallback extends d0_2 {
+    public static final CommandDiffCallback INSTANCE = new CommandDiffCallback();
+
+    @Override
+    public boolean d(Object oldItem, Object newItem) {
+        // Any two PremiumBannerItem values match. Mixed kinds never do.
+        return oldItem instanceof CommandEntry && newItem instanceof CommandEntry ? a0_2.d(((CommandEntry) oldItem).command, ((CommandEntry) newItem).command) : oldItem instanceof PremiumBannerItem && newItem instanceof PremiumBannerItem;
+    }
+
+    @Override
+    public boolean e(Object oldItem, Object newItem) {
+        return oldItem instanceof CommandEntry && newItem instanceof CommandEntry ? a0_2.d(((CommandEntry) oldItem).command.getName(), ((CommandEntry) newItem).command.getName()) : oldItem instanceof PremiumBannerItem && newItem instanceof PremiumBannerItem;
+    }
+
+    @Override
+    public Object x(Object oldItem, Object newItem) {
+        return oldItem instanceof CommandEntry && newItem instanceof CommandEntry ? Boolean.valueOf(((CommandEntry) oldItem).command.isPremium() != ((CommandEntry) newItem).command.isPremium()) : null;
+    }
+}

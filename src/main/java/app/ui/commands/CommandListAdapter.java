@@ -1,0 +1,121 @@
+package app.ui.commands;
+
+import actions.BannerClickAction;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alex.voice.echo.ai.R;
+import com.google.android.material.card.MaterialCardView;
+
+import commandlist.CommandEntry;
+import commandlist.CommandListItem;
+import commandlist.PremiumBannerItem;
+
+import databinding.BannerBinding;
+import databinding.ItemTileBinding;
+
+import fb.a0_2;
+
+import handlers.CommandClickHandler;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import w1.l0_2;
+import w1.u1_2;
+
+public final class CommandListAdapter extends l0_2 {
+    public final we.l_2 onItemClick;
+    public final we.a_2 onBannerClick;
+
+    public CommandListAdapter(BannerClickAction bannerClick, CommandClickHandler itemClick) {
+        super(CommandDiffCallback.INSTANCE);
+        this.onItemClick = itemClick;
+        this.onBannerClick = bannerClick;
+    }
+
+    @Override
+    public int c(int i) {
+        // 0 is the banner singleton and 1 a CommandEntry. Any other item throws, and these numbers
+        // must match g().
+        CommandListItem item = (CommandListItem) this.l(i);
+        int viewType;
+        if (a0_2.d(item, PremiumBannerItem.INSTANCE)) {
+            viewType = 0;
+        }
+        else {
+            if (!(item instanceof CommandEntry)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            viewType = 1;
+        }
+        return viewType;
+    }
+
+    @Override
+    public void e(u1_2 holder, int i) {
+        BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
+        Object object = this.l(i);
+        a0_2.r("getItem(...)", object);
+        bindableViewHolder.bind(((CommandListItem) object));
+    }
+
+    @Override
+    public void f(u1_2 holder, int i, List payloads) {
+        BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
+        a0_2.s("payloads", payloads);
+        // No payload means a full bind.
+        if (payloads.isEmpty()) {
+            this.e(bindableViewHolder, i);
+            return;
+        }
+        // Only the first payload is read. TRUE comes from CommandDiffCallback.x; any other value
+        // leaves the row untouched.
+        Object payload = payloads.get(0);
+        if (a0_2.d(payload, Boolean.TRUE)) {
+            CommandListItem item = (CommandListItem) this.l(i);
+            // The guard skips banner rows at this position.
+            if (bindableViewHolder instanceof CommandViewHolder && item instanceof CommandEntry) {
+                ((CommandViewHolder) bindableViewHolder).binding.ivBackground.setImageResource((((CommandEntry) item).command.isPremium() ? 2131165338 : 2131165337));
+            }
+        }
+    }
+
+    @Override
+    public u1_2 g(RecyclerView parent, int v) {
+        a0_2.s("parent", parent);
+        // Types other than 0 and 1 throw IllegalStateException.
+        if (v != 0) {
+            if (v == 1) {
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_command, parent, false);
+                ImageView ivBackground = (ImageView) w2.f_2.u(itemView, R.id.iv_background);
+                if (ivBackground != null) {
+                    ImageView ivIcon = (ImageView) w2.f_2.u(itemView, R.id.iv_icon);
+                    if (ivIcon != null) {
+                        TextView tvName = (TextView) w2.f_2.u(itemView, R.id.tv_name);
+                        if (tvName != null) {
+                            return new CommandViewHolder(this, new ItemTileBinding(((ConstraintLayout) itemView), ivBackground, ivIcon, tvName, 1));
+                        }
+                        throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(R.id.tv_name));
+                    }
+                    throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(R.id.iv_icon));
+                }
+                throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(R.id.iv_background));
+            }
+            throw new IllegalStateException(("Unknown view type: " + v).toString());
+        }
+        View bannerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner_premium, parent, false);
+        // Without this check, a null inflate result would fail later inside the binding.
+        if (bannerView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new BannerViewHolder(this, new BannerBinding(((MaterialCardView) bannerView), 0));
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.commands;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.alex.voice.commands.model.Command;
+
+import commandlist.CommandEntry;
+import commandlist.CommandListItem;
+
+import databinding.ItemTileBinding;
+
+import extensions.ViewExtensions;
+
+import fb.a0_2;
+
+import listeners.ClickAction;
+
+public final class CommandViewHolder extends BindableViewHolder {
+    public final ItemTileBinding binding;
+    public final CommandListAdapter adapter;
+
+    public CommandViewHolder(CommandListAdapter commandListAdapter, ItemTileBinding binding) {
+        super(((ConstraintLayout) binding.root));
+        a0_2.r("getRoot(...)", ((ConstraintLayout) binding.root));
+        this.adapter = commandListAdapter;
+        this.binding = binding;
+    }
+
+    @Override  // app.ui.commands.BindableViewHolder
+    public void bind(CommandListItem item) {
+        // Safe only because CommandListAdapter gives this holder's view type to CommandEntry items
+        // alone.
+        CommandEntry entry = (CommandEntry) item;
+        ItemTileBinding binding = this.binding;
+        CommandListAdapter commandListAdapter = this.adapter;
+        Command command = entry.command;
+        ConstraintLayout root = binding.root;
+        a0_2.r("getRoot(...)", root);
+        ViewExtensions.setOnClick(root, new ClickAction(commandListAdapter, 5, command));
+        ImageView imageView = binding.ivIcon;
+        a0_2.r("ivIcon", imageView);
+        Uri uri = Uri.parse("file:///android_asset/" + command.getIcon());
+        b3.m_2 imageLoader = hc.b_2.w(imageView.getContext());
+        l3.i_2 request = new l3.i_2(imageView.getContext());
+        request.c = uri;
+        request.b(imageView);
+        imageLoader.b(request.a());
+        binding.tvName.setText(command.getName());
+        // The same two background ids are used in CommandListAdapter.f, so change them together.
+        binding.ivBackground.setImageResource((command.isPremium() ? 2131165338 : 2131165337));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.commands;
+
+import ads.NativeAdBinder;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import databinding.NativeAdBinding;
+
+import fb.a0_2;
+
+import feed.AdFeedItem;
+import feed.FeedItem;
+
+public final class NativeAdViewHolder extends CardViewHolder {
+    public final NativeAdBinding binding;
+
+    public NativeAdViewHolder(NativeAdBinding binding) {
+        super(binding.root);
+        a0_2.r("getRoot(...)", binding.root);
+        this.binding = binding;
+    }
+
+    @Override  // app.ui.commands.CardViewHolder
+    public void bind(FeedItem item) {
+        // Other item types are ignored, so a reused view keeps its earlier ad.
+        if (item instanceof AdFeedItem) {
+            NativeAdView nativeAdView = this.binding.viewNativeAd;
+            a0_2.r("viewNativeAd", nativeAdView);
+            NativeAdBinder.populate(((AdFeedItem) item).nativeAd, nativeAdView);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.commands;
+
+import databinding.ItemTileBinding;
+
+import w1.u1_2;
+
+/**
+ * Keeps the adapter so the click action bound to this row can reach it.
+ */
+public final class TopicViewHolder extends u1_2 {
+    public final ItemTileBinding binding;
+    public final ChatAdapter adapter;
+
+    public TopicViewHolder(ChatAdapter chatAdapter, ItemTileBinding binding) {
+        super(binding.root);
+        this.adapter = chatAdapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,33 @@
+package country;
+
+import com.android.alex.voice.commands.model.Country;
+
+import support.Checks;
+import support.ItemDiffCallback;
+
+public final class CountryDiffCallback extends ItemDiffCallback {
+    public static final CountryDiffCallback INSTANCE = new CountryDiffCallback();
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return Checks.areEqual((Country) oldItem, (Country) newItem);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Country oldCountry = (Country) oldItem;
+        Country newCountry = (Country) newItem;
+        // Rows are matched by language code, so two countries sharing a code count as the same
+        // item.
+        return Checks.areEqual(oldCountry.getLangCode(), newCountry.getLangCode());
+    }
+
+    @Override
+    public final Object getChangePayload(Object oldItem, Object newItem) {
+        Country oldCountry = (Country) oldItem;
+        Country newCountry = (Country) newItem;
+        // The payload is a Boolean telling whether the selection changed. The adapter uses true to
+        // update only the check mark.
+        return oldCountry.isSelected() != newCountry.isSelected();
+    }
+}

@@ -1,0 +1,40 @@
+package location.store;
+
+import cf.m_2;
+
+import fb.a0_2;
+
+/**
+ * A property delegate backed by one preferences key. Reads fall back to defaultValue.
+ */
+public final class StoreProperty {
+    public final w0.i_2 store;        // DataStore
+    public final a1.e_2 key;          // preferences key
+    public final Object defaultValue; // default value
+
+    public StoreProperty(w0.i_2 store, a1.e_2 key, Object defaultValue) {
+        this.store = store;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public final Object getValue(Object thisRef, cf.h_2 property) {
+        a0_2.s("thisRef", thisRef);
+        a0_2.s("property", property);
+        a1.e_2 key = this.key;
+        Object defaultValue = this.defaultValue;
+        return m_2.y(store, key, defaultValue);
+    }
+
+    public final void setValue(Object thisRef, cf.h_2 property, Object value) {
+        a0_2.s("thisRef", thisRef);
+        a0_2.s("property", property);
+        w0.i_2 store = this.store;
+        a0_2.s("<this>", store);
+        a1.e_2 key = this.key;
+        a0_2.s("key", key);
+        // The write is handed to StoreUpdateJob. This class caches nothing, so every read goes
+        // back through the store.
+        a0_2.h0(new StoreUpdateJob(store, key, value, null));
+    }
+}
