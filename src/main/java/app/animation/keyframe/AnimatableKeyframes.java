@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import animation.Keyframe;
 import o6.l_2;
 
 import t3.e_2;
@@ -56,7 +57,7 @@ public final class AnimatableKeyframes implements AnimatableValue {
     @Override
     public final e_2 createAnimation() {
         // Needs at least one keyframe. An empty list throws, and so does a null one.
-        if (((d4.a_2) this.keyframes.get(0)).c()) {
+        if (((Keyframe) this.keyframes.get(0)).hasNoInterpolators()) {
             return new j_2(1, this.keyframes);
         }
 
@@ -89,7 +90,7 @@ public final class AnimatableKeyframes implements AnimatableValue {
         boolean isStatic;
         // Static only with exactly one keyframe whose c() holds. Throws if keyframes is null.
         if (this.keyframes.size() == 1) {
-            isStatic = ((d4.a_2) this.keyframes.get(0)).c();
+            isStatic = ((Keyframe) this.keyframes.get(0)).hasNoInterpolators();
         }
         else {
             isStatic = false;

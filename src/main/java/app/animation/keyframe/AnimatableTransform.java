@@ -1,6 +1,6 @@
 package app.animation.keyframe;
 
-import q3.j_2;
+import composition.AnimationComposition;
 import q3.x_2;
 
 public final class AnimatableTransform implements x3.b_2 {
@@ -36,7 +36,7 @@ public final class AnimatableTransform implements x3.b_2 {
     }
 
     @Override
-    public final s3.c_2 a(x_2 host, j_2 source, y3.b_2 layer) {
+    public final s3.c_2 a(x_2 host, AnimationComposition source, y3.b_2 layer) {
         return null;
     }
 }

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import animation.Keyframe;
 import m0.h_2;
+import model.KeyframeValue;
 
 import t3.e_2;
 import t3.f_2;
@@ -27,9 +29,9 @@ public final class KeyframeValueFactory extends h_2 {
         int index = 0;
         int length = keyframes.size();
         while (index < length) {
-            d4.a_2 keyframe = (d4.a_2) keyframes.get(index);
-            x3.c_2 startValue = (x3.c_2) keyframe.b;
-            x3.c_2 endValue = (x3.c_2) keyframe.c;
+            Keyframe keyframe = (Keyframe) keyframes.get(index);
+            KeyframeValue startValue = (KeyframeValue) keyframe.startValue;
+            KeyframeValue endValue = (KeyframeValue) keyframe.endValue;
             if (startValue != null && endValue != null) {
                 // Only lengths are compared; pairs whose arrays already have equal length are left
                 // as they are.
@@ -57,9 +59,9 @@ public final class KeyframeValueFactory extends h_2 {
                     // Example: [0, 0.5, 1] and [0, 1] merge to [0, 0, 0.5, 1, 1] and shrink to [0,
                     // 0.5, 1].
                     float[] positions = Arrays.copyOfRange(merged, 0, count);
-                    x3.c_2 newStart = startValue.b(positions);
-                    x3.c_2 newEnd = endValue.b(positions);
-                    keyframe = new d4.a_2(newStart, newEnd);
+                    KeyframeValue newStart = startValue.b(positions);
+                    KeyframeValue newEnd = endValue.b(positions);
+                    keyframe = new Keyframe(newStart, newEnd);
                 }
             }
 

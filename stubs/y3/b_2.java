@@ -1,0 +1,5 @@
+// Stands for the animation library's base layer (type only).
+package y3;
+
+public class b_2 {
+}
