@@ -1,9 +1,9 @@
 package location.list;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This class holds no state of its own beyond the base class.
  */
-public final class LocationViewModel extends k1_2 {
+public final class LocationViewModel extends ViewModel {
 }

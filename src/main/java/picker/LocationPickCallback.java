@@ -1,0 +1,25 @@
+package picker;
+
+import com.android.alex.voice.commands.model.Location;
+import com.android.alex.voice.commands.ui.location.LocationActivity;
+
+import ke.u;
+
+import we.l_2;
+
+/**
+ * The location screen's pick callback: hands the tapped Location to LocationActivity.pick.
+ */
+public final class LocationPickCallback implements l_2 {
+    private final LocationActivity activity;
+
+    public LocationPickCallback(LocationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object location) {
+        activity.pick((Location) location);
+        return u.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.KProperty (used as a type only).
+package cf;
+
+public class h_2 {
+}

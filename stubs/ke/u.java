@@ -1,0 +1,6 @@
+// Stands for kotlin.Unit: a is its one instance.
+package ke;
+
+public final class u {
+    public static final u a = new u();
+}
