@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -43,14 +44,14 @@ import g6.BillingPeriod;
 import g6.ProductItem;
 import g6.ProductType;
 import i4.PurchaseReport;
-import app.language.ui.LanguageState;
+import app.language.ui.LanguageUiState;
 import ib.TransportHolder;
 import jf.CatchingFlow;
 import jf.CollectBlock;
 import jf.EachFlow;
 import jf.FlowSource;
-import k4.ActivityLanguageBinding;
-import k4.ActivityVoiceBinding;
+import databinding.ActivityLanguageBinding;
+import databinding.ActivityVoiceBinding;
 import k9.DialogBuilder;
 import kh.FlowOps;
 import le.Iterables;
@@ -74,7 +75,7 @@ import t2.StateListener;
 import t4.PurchaseRepository;
 import t4.ReportPurchaseCall;
 import app.translate.ActivityClickListener;
-import app.translate.VoiceState;
+import app.translate.VoiceUiState;
 import u1.AsyncHandlers;
 import u1.ProfileTask;
 import u2.StateTracker;
@@ -274,38 +275,38 @@ public final class Runnable implements java.lang.Runnable {
                     return;
                 case 14:
                     LanguageActivity languageActivity = (LanguageActivity) this.target;
-                    LanguageState languageState = (LanguageState) this.payload;
+                    LanguageUiState languageState = (LanguageUiState) this.payload;
                     if (languageActivity.pendingScroll) {
                         // The flag is cleared before scrolling, so the scroll happens once per
                         // pending request.
                         languageActivity.pendingScroll = false;
-                        RecyclerView recyclerView = ((ActivityLanguageBinding) languageActivity.getBinding(null)).languageList;
-                        // If no language is selected, -1 is passed to a0.
+                        RecyclerView recyclerView = ((ActivityLanguageBinding) languageActivity.getBinding()).recyclerView;
+                        // If no language is selected, -1 is passed to scrollToPosition.
                         int selectedIndex = -1;
                         int index = 0;
-                        for (Language language : (List<Language>) languageState.languages) {
+                        for (Language language : (List<Language>) languageState.countries) {
                             if (language.isSelected()) {
                                 selectedIndex = index;
                                 break;
                             }
                             index++;
                         }
-                        recyclerView.a0(selectedIndex);
+                        recyclerView.scrollToPosition(selectedIndex);
                         return;
                     }
                     return;
                 case 15:
-                    VoiceState voiceState = (VoiceState) this.target;
+                    VoiceUiState voiceState = (VoiceUiState) this.target;
                     VoiceActivity voiceActivity = (VoiceActivity) this.payload;
                     // The list is scrolled to position 0 only when there is at least one message.
-                    if (!((Collection) voiceState.messages).isEmpty()) {
-                        ((ActivityVoiceBinding) voiceActivity.getBinding(null)).messageList.c0(0);
+                    if (!((Collection) voiceState.translateRecentList).isEmpty()) {
+                        ((ActivityVoiceBinding) voiceActivity.getBinding()).rvRecent.smoothScrollToPosition(0);
                         return;
                     }
                     return;
                 case 16:
                     DialogHost dialogHost = (DialogHost) this.target;
-                    CompatActivity hostActivity = (CompatActivity) this.payload;
+                    AppCompatActivity hostActivity = (AppCompatActivity) this.payload;
                     Dialog dialog = (LoadingDialog) dialogHost.dialog;
                     // Dismissing is skipped when the dialog is missing, already hidden, or its
                     // activity is destroyed.
@@ -317,7 +318,7 @@ public final class Runnable implements java.lang.Runnable {
                     return;
                 case 17:
                     DialogController dialogController = (DialogController) this.target;
-                    CompatActivity ownerActivity = (CompatActivity) this.payload;
+                    AppCompatActivity ownerActivity = (AppCompatActivity) this.payload;
                     Dialog currentDialog = dialogController.dialog;
                     // Same guard as the loading dialog: dismiss only a showing dialog of a live
                     // activity.

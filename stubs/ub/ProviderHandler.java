@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Deferred.DeferredHandler.
+package ub;
+
+public interface ProviderHandler {
+    void handle(ValueProvider provider);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's inject.Provider.
+package ub;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's MultiInstanceInvalidationClient (its invalidation tracker).
+package x1;
+
+public class TrackerClient {
+    public final TableTracker tracker = new TableTracker();
+}

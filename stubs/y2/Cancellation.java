@@ -1,0 +1,5 @@
+// Stand-in for AbstractFuture.Cancellation: the value of a cancelled future.
+package y2;
+
+public final class Cancellation {
+}
