@@ -1,8 +1,8 @@
 package app.translate;
 
 import collectors.StateCollector;
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public int suspendState;

@@ -19,9 +19,9 @@ import actions.ItemClickAction;
 import bindings.ViewBindings;
 import common.Intrinsics;
 import databinding.ItemTranslateRecentBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import viewext.ViewExt;
 
 /**

@@ -2,10 +2,10 @@ package app.translate;
 
 import android.view.View;
 
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RecentClickAction extends Lambda implements Function1 {
     public final int index;

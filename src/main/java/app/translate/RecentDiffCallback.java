@@ -2,7 +2,7 @@ package app.translate;
 
 import com.android.alex.voice.commands.model.TranslateRecent;
 
-import common.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 public final class RecentDiffCallback extends ItemCallback {
     public static final RecentDiffCallback instance = new RecentDiffCallback();

@@ -7,7 +7,7 @@ import com.android.alex.voice.commands.model.TranslateRecent;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemTranslateRecentBinding;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class RecentViewHolder extends ViewHolder {
     public TranslateRecent recent;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.ui.voice.VoiceActivity;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import viewext.ViewExt;
 
 /**

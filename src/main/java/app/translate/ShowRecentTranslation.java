@@ -11,15 +11,15 @@ import java.util.Date;
 import java.util.List;
 
 import collections.CollectionsExt;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import databinding.ActivityVoiceBinding;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import launcher.ViewModelLaunch;
 import results.Results;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body run when recognition gives results. It restores the idle layout and stores the
