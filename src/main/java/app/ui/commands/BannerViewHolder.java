@@ -1,6 +1,6 @@
 package app.ui.commands;
 
-import actions.AdapterClickAction;
+import listeners.ClickAction;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,6 +30,6 @@ public final class BannerViewHolder extends BindableViewHolder {
     public void bind(CommandListItem item) {
         MaterialCardView materialCardView = (MaterialCardView) this.binding.root;
         a0_2.r("getRoot(...)", materialCardView);
-        ViewExtensions.setOnClick(materialCardView, new AdapterClickAction(7, this.adapter));
+        ViewExtensions.setOnClick(materialCardView, new ClickAction(7, this.adapter));
     }
 }

@@ -1,0 +1,29 @@
+package handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.android.alex.voice.commands.model.Command;
+import com.android.alex.voice.commands.ui.commands.CommandsActivity;
+import com.android.alex.voice.commands.ui.purchase.PurchaseActivity;
+
+import ke.u;
+
+/** The main screen's category callback: a locked category opens the purchase screen, any other its cards. */
+public final class CommandClickHandler implements we.l_2 {
+    public final Activity activity;
+
+    public CommandClickHandler(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        Command command = (Command) object;
+        Intent intent = command.isPremium()
+                ? new Intent(activity, PurchaseActivity.class)
+                : new Intent(activity, CommandsActivity.class).putExtra(CommandsActivity.EXTRA_CATEGORY, command.getName());
+        activity.startActivity(intent);
+        return u.a;
+    }
+}
