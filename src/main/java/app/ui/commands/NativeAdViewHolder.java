@@ -1,6 +1,6 @@
 package app.ui.commands;
 
-import ads.NativeAdBinder;
+import nativeads.NativeAdPopulator;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -26,7 +26,7 @@ public final class NativeAdViewHolder extends CardViewHolder {
         if (item instanceof AdFeedItem) {
             NativeAdView nativeAdView = this.binding.viewNativeAd;
             a0_2.r("viewNativeAd", nativeAdView);
-            NativeAdBinder.populate(((AdFeedItem) item).nativeAd, nativeAdView);
+            NativeAdPopulator.populate(((AdFeedItem) item).nativeAd, nativeAdView);
         }
     }
 }

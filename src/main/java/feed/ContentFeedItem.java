@@ -1,0 +1,9 @@
+package feed;
+
+public final class ContentFeedItem extends FeedItem {
+    public final Object content;
+
+    public ContentFeedItem(Object content) {
+        this.content = content;
+    }
+}
