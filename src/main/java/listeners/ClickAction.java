@@ -1,11 +1,13 @@
 package listeners;
 
+import app.ui.commands.ChatAdapter;
 import app.ui.commands.CommandListAdapter;
 
 import ke.u;
 
 /**
  * One click action for the command and chat lists; the kind picks what target and payload are.
+ * 4: topic tap and 6: message copy (target ChatAdapter, payload Topic or ChatMessage),
  * 5: category tap (CommandListAdapter, Command), 7: banner tap (CommandListAdapter).
  */
 public final class ClickAction implements we.l_2 {
@@ -32,6 +34,8 @@ public final class ClickAction implements we.l_2 {
             case 7:
                 ((CommandListAdapter) this.target).onBannerClick.invoke();
                 break;
+            default:
+                ((ChatAdapter) this.target).listener.invoke(this.payload);
         }
         return u.a;
     }
