@@ -54,7 +54,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Main screen (categories, banner), category cards (favourites, ads) and the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class CommandScreensTest {
     final Context app = RuntimeEnvironment.getApplication();
@@ -89,11 +88,13 @@ public class CommandScreensTest {
         return ((TextView) view).getText().toString();
     }
 
+    String clip() {
+        return app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     String started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
-
-    // Issue 6: main screen
 
     @Test
     public void freeUserSeesBannerThenTilesThatOpenPurchaseOrCards() {
@@ -145,8 +146,6 @@ public class CommandScreensTest {
         assertThrows(NoWhenBranchMatchedException.class, () -> adapter.c(0));
     }
 
-    // Issue 7: category cards
-
     Activity cards(String category) {
         return start(CommandsActivity.class, new Intent(app, CommandsActivity.class).putExtra(CommandsActivity.EXTRA_CATEGORY, category));
     }
@@ -163,7 +162,7 @@ public class CommandScreensTest {
         NativeAdViewHolder ad = row(cards, R.id.rv_list, 2);
         assertEquals("Ad", text(ad.binding.viewNativeAd.getChildAt(0)));
         first.itemView.performClick();
-        assertEquals("Play \"Yesterday\"", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Play \"Yesterday\"", clip());
 
         favorite(cards, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -189,8 +188,6 @@ public class CommandScreensTest {
         ad.bind(new ContentFeedItem(new CommandItem("Call mom", false)));
         assertEquals("first", text(ad.binding.viewNativeAd.getChildAt(0)));
     }
-
-    // Issue 8: chat
 
     static ItemCardBinding send(ChatMessageActivity chat, String text) throws InterruptedException {
         ((EditText) chat.findViewById(R.id.et_message)).setText(text);
@@ -218,7 +215,7 @@ public class CommandScreensTest {
         assertEquals("Chat Bot AI", text(answer.titleView));
         assertEquals("You asked: hello", text(answer.bodyText));
         answer.secondaryText.performClick();
-        assertEquals("You asked: hello", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("You asked: hello", clip());
     }
 
     @Test
