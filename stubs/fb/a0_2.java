@@ -1,4 +1,4 @@
-// Stands for Kotlin's Intrinsics (and runBlocking, which R8 moved here) under shortened names.
+// Stands for Kotlin's Intrinsics (null checks and equality; and runBlocking, h0) under the names the code uses.
 package fb;
 
 import kotlin.jvm.internal.Intrinsics;

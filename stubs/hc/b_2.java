@@ -1,4 +1,4 @@
-// Stands for Coil's Context.imageLoader: w hands on to Coil's singleton loader.
+// Stands for Coil's Context.imageLoader extension.
 package hc;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands for Coil's ImageRequest.Builder: c is the data, b sets the target view, a builds.
+// Stands for Coil's ImageRequest.Builder: c = data, b = target, a = build.
 package l3;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import coil.request.ImageRequest;
 
 public final class i_2 {
-    public Object c;
     private final ImageRequest.Builder builder;
+    public Object c;
 
     public i_2(Context context) {
-        builder = new ImageRequest.Builder(context);
+        this.builder = new ImageRequest.Builder(context);
     }
 
     public i_2 b(ImageView target) {

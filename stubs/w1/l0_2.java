@@ -1,4 +1,4 @@
-// Stands for androidx ListAdapter: l is getItem; e, f and g get onBindViewHolder (without and with payloads) and onCreateViewHolder.
+// Stands for androidx ListAdapter: l = getItem, c = getItemViewType, e/f = onBindViewHolder, g = onCreateViewHolder.
 package w1;
 
 import android.view.ViewGroup;
@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fb.d0_2;
+
 import java.util.List;
 
 public abstract class l0_2 extends ListAdapter<Object, u1_2> {
-    public l0_2(fb.d0_2 diffCallback) {
+    public l0_2(d0_2 diffCallback) {
         super(diffCallback);
     }
 
@@ -17,26 +19,35 @@ public abstract class l0_2 extends ListAdapter<Object, u1_2> {
         return getItem(position);
     }
 
+    public int c(int position) {
+        return 0;
+    }
+
     public abstract void e(u1_2 holder, int position);
 
-    public void f(u1_2 holder, int position, List list) {
+    public void f(u1_2 holder, int position, List payloads) {
         e(holder, position);
     }
 
     public abstract u1_2 g(RecyclerView parent, int viewType);
 
     @Override
-    public u1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return g((RecyclerView) parent, viewType);
+    public final int getItemViewType(int position) {
+        return c(position);
     }
 
     @Override
-    public void onBindViewHolder(u1_2 holder, int position) {
+    public final void onBindViewHolder(u1_2 holder, int position) {
         e(holder, position);
     }
 
     @Override
-    public void onBindViewHolder(u1_2 holder, int position, List<Object> payloads) {
+    public final void onBindViewHolder(u1_2 holder, int position, List<Object> payloads) {
         f(holder, position, payloads);
+    }
+
+    @Override
+    public final u1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return g((RecyclerView) parent, viewType);
     }
 }
