@@ -54,7 +54,7 @@ public final class LanguageNavigationCoroutine extends SuspendBlock implements C
         LanguageViewModel languageViewModel = (LanguageViewModel) languageActivity.viewModel.getValue();
         // With no selected language, the app locales are left unchanged.
         if (languageViewModel.selectedLanguage != null) {
-            if (languageViewModel.selectedLanguage.getCode() != null) {
+            if (languageViewModel.selectedLanguage.getCode() != null && !KotlinRuntime.areEqual(languageViewModel.selectedLanguage.getCode(), "system")) {
                 Language language = languageViewModel.selectedLanguage;
                 KotlinRuntime.checkNotNull(language);
                 // A non-null code becomes a one-entry app locale list; for example, the code "fr"

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function0.
+package callbacks;
+
+public interface Callback0 extends kotlin.jvm.functions.Function0 {
+}

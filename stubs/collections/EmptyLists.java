@@ -1,0 +1,10 @@
+// Stands for kotlin.collections.EmptyList.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyLists {
+    public static final List EMPTY = CollectionsKt.emptyList();
+}

@@ -1,0 +1,12 @@
+// Stands for kotlin.collections.CollectionsKt.first.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListOps {
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+}

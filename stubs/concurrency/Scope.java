@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CoroutineScope.
+package concurrency;
+
+public interface Scope extends kotlinx.coroutines.CoroutineScope {
+}

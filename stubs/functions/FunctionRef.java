@@ -1,0 +1,10 @@
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl.
+package functions;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class FunctionRef extends FunctionReferenceImpl {
+    public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

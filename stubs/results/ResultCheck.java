@@ -1,0 +1,10 @@
+// Stands for kotlin.ResultKt.throwOnFailure.
+package results;
+
+import kotlin.ResultKt;
+
+public final class ResultCheck {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
