@@ -1,4 +1,4 @@
-// Stands for Coil's ImageLoader: b is enqueue.
+// Stands for Coil's ImageLoader: b = enqueue.
 package b3;
 
 import coil.ImageLoader;

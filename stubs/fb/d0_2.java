@@ -1,4 +1,4 @@
-// Stands for androidx DiffUtil.ItemCallback: d is areContentsTheSame, e areItemsTheSame, x getChangePayload.
+// Stands for androidx DiffUtil.ItemCallback: d = areContentsTheSame, e = areItemsTheSame, x = getChangePayload.
 package fb;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -13,17 +13,17 @@ public abstract class d0_2 extends DiffUtil.ItemCallback<Object> {
     }
 
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return e(oldItem, newItem);
     }
 
     @Override
-    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return d(oldItem, newItem);
     }
 
     @Override
-    public Object getChangePayload(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
         return x(oldItem, newItem);
     }
 }

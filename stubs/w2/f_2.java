@@ -1,4 +1,4 @@
-// Stands for androidx ViewBindings: u is findChildViewById (the view with the id under root, or null).
+// Stands for androidx ViewBindings.findChildViewById.
 package w2;
 
 import android.view.View;

@@ -1,6 +1,6 @@
-// Stands for kotlin.jvm.functions.Function1.
+// Stands for Kotlin's Function1.
 package we;
 
 public interface l_2 {
-    Object invoke(Object p1);
+    Object invoke(Object value);
 }
