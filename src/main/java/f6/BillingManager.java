@@ -3,6 +3,8 @@ package f6;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -30,6 +32,7 @@ public final class BillingManager {
     private final SharedPreferences store;
     private final MutableLiveData<Boolean> premium;
     private final BillingClient client = new BillingClient();
+    private final Handler main = new Handler(Looper.getMainLooper());
     public final ArrayList<PurchaseCallback> listeners = new ArrayList<>();
 
     private BillingManager(Context context) {
@@ -73,6 +76,8 @@ public final class BillingManager {
         for (Purchase purchase : purchases) {
             if (purchase.isAcknowledged()) {
                 acknowledged.add(purchase);
+            } else {
+                main.post(new h.Runnable(this, 19, purchase));
             }
         }
         if (acknowledged.isEmpty()) {
@@ -80,6 +85,7 @@ public final class BillingManager {
         }
         store.edit().putBoolean("premium", true).apply();
         premium.setValue(true);
+        main.post(new h.Runnable(this, 18, acknowledged));
     }
 
     /** The app's purchase model: the product bought. */

@@ -30,13 +30,13 @@ import com.android.alex.voice.commands.ui.voice.VoiceActivity;
 import com.android.billingclient.api.Purchase;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.c2_2;
+import common.KotlinRuntime;
 
 import db.TypefaceCallback;
 import ec.PerfPrefs;
 import ef.TextMatch;
 import f4.AppDispatchers;
 import f6.BillingManager;
-import fb.Coroutines;
 import g1.EffectOperation;
 import g1.FragmentLogger;
 import g1.TransitionEffect;
@@ -271,7 +271,7 @@ public final class Runnable implements java.lang.Runnable {
                 case 13:
                     ChatMessageActivity chatMessageActivity = (ChatMessageActivity) this.target;
                     List messages = (List) this.payload;
-                    Coroutines.launch(Extensions.lifecycleScope(chatMessageActivity), null, 0, new MessageListUpdate(chatMessageActivity, messages, null), 3);
+                    KotlinRuntime.launch(Extensions.lifecycleScope(chatMessageActivity), null, 0, new MessageListUpdate(chatMessageActivity, messages, null), 3);
                     return;
                 case 14:
                     LanguageActivity languageActivity = (LanguageActivity) this.target;
@@ -418,7 +418,7 @@ public final class Runnable implements java.lang.Runnable {
                                 CatchingFlow catchingFlow = new CatchingFlow(reportFlow, errorHandler);
                                 ReportResultBlock resultBlock = new ReportResultBlock(null);
                                 EachFlow resultFlow = new EachFlow(catchingFlow, resultBlock, 1);
-                                Coroutines.launch(Scopes.viewModelScope(viewModel), null, 0, new CollectBlock(resultFlow, null), 3);
+                                KotlinRuntime.launch(Scopes.viewModelScope(viewModel), null, 0, new CollectBlock(resultFlow, null), 3);
                             }
                         }
                     }

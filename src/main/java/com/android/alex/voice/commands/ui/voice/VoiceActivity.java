@@ -91,8 +91,7 @@ public final class VoiceActivity extends AppCompatActivity implements Recognitio
     }
 
     private Unit render(VoiceUiState state) {
-        // At issue 13: adapter.submitList(state.translateRecentList, new h.Runnable(state, 15, this));
-        adapter.submitList(state.translateRecentList);
+        adapter.submitList(state.translateRecentList, new h.Runnable(state, 15, this));
         if (adapter.selectionMode != state.isSelection) {
             adapter.selectionMode = state.isSelection;
             // The check marks show or hide only on a full bind.

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +20,6 @@ import com.android.alex.voice.commands.model.Topic;
 import java.util.List;
 
 import ke.u;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import z4.MessageListUpdate;
 
 /** The chat with the bot on one topic: the messages, a field to write in and a send button. */
 public final class ChatMessageActivity extends AppCompatActivity {
@@ -55,10 +47,9 @@ public final class ChatMessageActivity extends AppCompatActivity {
         });
     }
 
-    /** Hands a new message list to the list (the app's merged task h.Runnable kind 13 does the same). */
+    /** Hands a new message list to the list through the app's merged task h.Runnable, kind 13. */
     public void showMessages(List<ChatMessage> messages) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new MessageListUpdate(this, messages, null));
+        new h.Runnable(this, 13, messages).run();
     }
 
     private Object copy(Object message) {
