@@ -87,7 +87,7 @@ public final class CountryAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void onBindViewHolderWithPayloads(@NonNull ViewHolderBase holder, int position, @NonNull List payloads) {
+    public void onBindViewHolder(@NonNull ViewHolderBase holder, int position, @NonNull List payloads) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
         Checks.checkParameterNotNull("payloads", payloads);
         if (payloads.isEmpty()) {

@@ -1,0 +1,22 @@
+package handlers;
+
+import callbacks.Callback0;
+import country.CountryAdapter;
+import functions.LambdaImpl;
+
+/** Variant 9 (the only one used): a row click hands its country to the adapter's callback. */
+public final class ActionHandler extends LambdaImpl implements Callback0 {
+    private final CountryAdapter adapter;
+    private final Object country;
+
+    public ActionHandler(CountryAdapter adapter, int variant, Object country) {
+        super(0);
+        this.adapter = adapter;
+        this.country = country;
+    }
+
+    @Override
+    public Object invoke() {
+        return adapter.onCountryClick.invoke(country);
+    }
+}

@@ -1,0 +1,44 @@
+package repository;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.android.alex.voice.commands.model.Country;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.util.List;
+
+import kotlin.io.TextStreamsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
+/**
+ * The countries (assets/countries.json) and the saved speech country: Country JSON under "country"
+ * in SharedPreferences "translate", which the voice screen reads. Until one is saved: the default.
+ */
+public final class DataRepository {
+    public final List<Country> countries;
+    public final MutableStateFlow savedCountry;
+    private final SharedPreferences preferences;
+
+    public DataRepository(Context context) {
+        preferences = context.getSharedPreferences("translate", Context.MODE_PRIVATE);
+        String saved = preferences.getString("country", null);
+        savedCountry = StateFlowKt.MutableStateFlow(saved == null ? Country.Companion.getDefault() : Json.Default.decodeFromString(Country.Companion.serializer(), saved));
+        try (Reader reader = new InputStreamReader(context.getAssets().open("countries.json"))) {
+            countries = (List<Country>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Country.Companion.serializer()), TextStreamsKt.readText(reader));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void saveCountry(Country country) {
+        preferences.edit().putString("country", Json.Default.encodeToString(Country.Companion.serializer(), country)).apply();
+        savedCountry.setValue(country);
+    }
+}

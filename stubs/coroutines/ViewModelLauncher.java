@@ -1,0 +1,5 @@
+// Stands for viewModelScope.launch(block).
+package coroutines;
+
+public final class ViewModelLauncher extends runtime.ViewModelLaunch {
+}
