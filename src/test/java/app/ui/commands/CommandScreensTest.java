@@ -30,6 +30,7 @@ import com.android.alex.voice.commands.ui.chat_ai.message.ChatMessageActivity;
 import com.android.alex.voice.commands.ui.commands.CommandsActivity;
 import com.android.alex.voice.commands.ui.main.MainActivity;
 import com.android.alex.voice.commands.ui.purchase.PurchaseActivity;
+import com.android.billingclient.api.Purchase;
 
 import commandlist.CommandEntry;
 import commandlist.CommandListItem;
@@ -37,12 +38,15 @@ import commandlist.PremiumBannerItem;
 
 import databinding.ItemCardBinding;
 
+import f6.BillingManager;
+
 import feed.AdFeedItem;
 import feed.ContentFeedItem;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -67,7 +71,7 @@ public class CommandScreensTest {
     }
 
     void premium() {
-        app.getSharedPreferences("billing", Context.MODE_PRIVATE).edit().putBoolean("premium", true).commit();
+        BillingManager.getInstance(app).onPurchasesUpdated(Collections.singletonList(new Purchase("premium_monthly", true)));
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

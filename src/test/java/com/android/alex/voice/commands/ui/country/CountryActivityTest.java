@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.model.Country;
+import com.android.billingclient.api.Purchase;
+
+import f6.BillingManager;
+
+import java.util.Collections;
 
 import kotlinx.serialization.json.Json;
 
@@ -46,7 +51,7 @@ public class CountryActivityTest {
     @Test
     public void savedCountryIsCheckedAndPremiumHidesTheBanner() throws Exception {
         translate.edit().putString("country", "{\"countryName\":\"Germany\",\"countryLang\":\"German\",\"langCode\":\"de-DE\"}").commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("billing", Context.MODE_PRIVATE).edit().putBoolean("premium", true).commit();
+        BillingManager.getInstance(RuntimeEnvironment.getApplication()).onPurchasesUpdated(Collections.singletonList(new Purchase("premium_monthly", true)));
         CountryActivity activity = Robolectric.buildActivity(CountryActivity.class).setup().get();
         RecyclerView list = activity.getBinding().recyclerView;
         waitUntil(() -> list.getAdapter().getItemCount() == 6 && check(list, 3, "Germany") == View.VISIBLE && check(list, 0, "United States") == View.GONE);
