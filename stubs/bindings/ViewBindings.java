@@ -1,10 +1,5 @@
-// Stands for androidx.viewbinding.ViewBindings (findChildViewById).
+// Stands for androidx.viewbinding.ViewBindings (findChildViewById), as views.ViewFinder.
 package bindings;
 
-import android.view.View;
-
-public final class ViewBindings {
-    public static View findChildViewById(View rootView, int id) {
-        return rootView.findViewById(id);
-    }
+public final class ViewBindings extends views.ViewFinder {
 }

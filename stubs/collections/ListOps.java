@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ListOps {
+public class ListOps {
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

@@ -1,16 +1,5 @@
-// Stands for viewModelScope.launch(block) (lifecycle-viewmodel-ktx and kotlinx.coroutines).
+// Stands for viewModelScope.launch(block) (lifecycle-viewmodel-ktx and kotlinx.coroutines), as runtime.ViewModelLaunch.
 package launcher;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
-
-import common.Intrinsics;
-
-public final class ViewModelLaunch {
-    public static Job launch(ViewModel viewModel, Function2 block) {
-        return Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, block, 3);
-    }
+public final class ViewModelLaunch extends runtime.ViewModelLaunch {
 }

@@ -3,7 +3,7 @@ package results;
 
 import kotlin.ResultKt;
 
-public final class ResultCheck {
+public class ResultCheck {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

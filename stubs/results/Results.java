@@ -1,10 +1,5 @@
-// Stands for kotlin.ResultKt (throwOnFailure).
+// Stands for kotlin.ResultKt (throwOnFailure), as results.ResultCheck.
 package results;
 
-import kotlin.ResultKt;
-
-public final class Results {
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
+public final class Results extends ResultCheck {
 }

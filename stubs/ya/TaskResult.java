@@ -1,15 +1,5 @@
-// Stand-in for Play services' internal Task implementation: holds a result or a failure.
+// Stand-in for Play services' internal Task implementation: holds a result or a failure, as w8.CompletionSource.
 package ya;
 
-public class TaskResult {
-    public Object result;
-    public Exception exception;
-
-    public void setResult(Object result) {
-        this.result = result;
-    }
-
-    public void setException(Exception exception) {
-        this.exception = exception;
-    }
+public class TaskResult extends w8.CompletionSource {
 }

@@ -5,13 +5,10 @@ import android.content.SharedPreferences;
 
 import com.android.alex.voice.commands.model.Country;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import com.android.alex.voice.commands.ui.main.MainActivity;
+
 import java.util.List;
 
-import kotlin.io.TextStreamsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -30,11 +27,8 @@ public final class DataRepository {
         preferences = context.getSharedPreferences("translate", Context.MODE_PRIVATE);
         String saved = preferences.getString("country", null);
         savedCountry = StateFlowKt.MutableStateFlow(saved == null ? Country.Companion.getDefault() : Json.Default.decodeFromString(Country.Companion.serializer(), saved));
-        try (Reader reader = new InputStreamReader(context.getAssets().open("countries.json"))) {
-            countries = (List<Country>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Country.Companion.serializer()), TextStreamsKt.readText(reader));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        countries = Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Country.Companion.serializer()),
+                MainActivity.readAsset(context, "countries.json"));
     }
 
     public void saveCountry(Country country) {

@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.alex.voice.commands.model.Location;
+import com.android.alex.voice.commands.ui.main.MainActivity;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -43,11 +42,8 @@ public class LocationActivity extends AppCompatActivity {
         new ViewModelProvider(this).get(LocationViewModel.class);
         w0.i_2 store = new w0.i_2(new File(getFilesDir(), "location.preferences"));
         handle = new StoreHandle(store, KEY, 0);
-        try (Scanner scanner = new Scanner(getAssets().open("locations.json")).useDelimiter("\\A")) {
-            locations = Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Location.Companion.serializer()), scanner.next());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        locations = Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Location.Companion.serializer()),
+                MainActivity.readAsset(this, "locations.json"));
         adapter = new LocationAdapter(new LocationPickCallback(this));
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
