@@ -1,4 +1,4 @@
-// Stands for the app's view extension helpers (click action, hide).
+// The app's view helpers: a click on the view runs the action with the view; hide makes the view gone.
 package extensions;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// View click extension under the country screen's name.
+// The app's click helper under the country screen's name: a click on the view runs the handler.
 package ui;
 
 public final class ViewExtensions {

@@ -1,4 +1,4 @@
-// Stands for the app's blocking read that R8 placed here: the value kept under key, or dflt when there is none.
+// The app's blocking read of its preferences store: the value kept under key, or dflt when there is none.
 package cf;
 
 public final class m_2 {

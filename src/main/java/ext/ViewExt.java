@@ -1,4 +1,4 @@
-// View extensions (gone, click action) and LifecycleOwnerKt.getLifecycleScope.
+// The app's view helpers: gone, a click that runs the action, and the lifecycle scope (lifecycle's LifecycleOwnerKt).
 package ext;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands for the app's view extensions (click, show, hide) and lifecycle-runtime-ktx's lifecycleScope (from ext.ViewExt).
+// The app's view helpers: a click runs the action with the view, show, hide (invisible); lifecycleScope comes from ext.ViewExt.
 package viewext;
 
 import android.view.View;

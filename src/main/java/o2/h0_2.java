@@ -1,4 +1,4 @@
-// Stands for the app's click extension that R8 placed here: a click on the view runs the action with the view.
+// The app's click extension: a click on the view runs the action with the view.
 package o2;
 
 import android.view.View;
