@@ -12,11 +12,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.LoadedNativeAd;
@@ -28,8 +30,12 @@ import com.android.alex.voice.commands.model.Topic;
 import com.android.alex.voice.commands.ui.chat_ai.ChatAiActivity;
 import com.android.alex.voice.commands.ui.chat_ai.message.ChatMessageActivity;
 import com.android.alex.voice.commands.ui.commands.CommandsActivity;
+import com.android.alex.voice.commands.ui.country.CountryActivity;
+import com.android.alex.voice.commands.ui.language.LanguageActivity;
+import com.android.alex.voice.commands.ui.location.LocationActivity;
 import com.android.alex.voice.commands.ui.main.MainActivity;
 import com.android.alex.voice.commands.ui.purchase.PurchaseActivity;
+import com.android.alex.voice.commands.ui.voice.VoiceActivity;
 import com.android.billingclient.api.Purchase;
 
 import commandlist.CommandEntry;
@@ -118,6 +124,24 @@ public class CommandScreensTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CommandsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Calls", intent.getStringExtra(CommandsActivity.EXTRA_CATEGORY));
+    }
+
+    @Test
+    public void mainMenuOpensEachScreenAndLanguageFromItComesBackToMain() {
+        MainActivity main = start(MainActivity.class, null);
+        Menu menu = ((Toolbar) main.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+        int[] items = {R.id.action_voice, R.id.action_country, R.id.action_location, R.id.action_chat, R.id.action_language};
+        Class<?>[] screens = {VoiceActivity.class, CountryActivity.class, LocationActivity.class, ChatAiActivity.class, LanguageActivity.class};
+        Activity screen = null;
+        for (int i = 0; i < items.length; i++) {
+            assertTrue(menu.performIdentifierAction(items[i], 0));
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            screen = start((Class<? extends Activity>) screens[i], intent);
+        }
+        screen.findViewById(R.id.action_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), started(screen));
     }
 
     @Test

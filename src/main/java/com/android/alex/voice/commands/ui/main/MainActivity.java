@@ -1,7 +1,10 @@
 package com.android.alex.voice.commands.ui.main;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,11 @@ import app.ui.commands.CommandListAdapter;
 
 import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.model.Command;
+import com.android.alex.voice.commands.ui.chat_ai.ChatAiActivity;
+import com.android.alex.voice.commands.ui.country.CountryActivity;
+import com.android.alex.voice.commands.ui.language.LanguageActivity;
+import com.android.alex.voice.commands.ui.location.LocationActivity;
+import com.android.alex.voice.commands.ui.voice.VoiceActivity;
 
 import commandlist.CommandEntry;
 import commandlist.PremiumBannerItem;
@@ -54,6 +62,26 @@ public final class MainActivity extends AppCompatActivity {
             }
             adapter.submitList(items);
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    /** The menu opens the other screens; the language screen as from settings, so its Done comes back to main. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        Class<?> screen = id == R.id.action_voice ? VoiceActivity.class : id == R.id.action_country ? CountryActivity.class
+                : id == R.id.action_location ? LocationActivity.class : id == R.id.action_chat ? ChatAiActivity.class
+                : id == R.id.action_language ? LanguageActivity.class : null;
+        if (screen == null) {
+            return super.onOptionsItemSelected(item);
+        }
+        startActivity(new Intent(this, screen).putExtra("EXTRA_IS_FROM_SETTING", screen == LanguageActivity.class));
+        return true;
     }
 
     /** The text of an asset file (the app's data files). */
