@@ -127,6 +127,17 @@ public class CommandScreensTest {
     }
 
     @Test
+    public void aPurchaseOnTheOpenMainScreenUnlocksTheTileItsClickKept() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        CommandViewHolder home = row(main, R.id.rv_list, 3);
+        premium();
+        await(() -> home.adapter.getItemCount() == 3);
+        assertSame(home, row(main, R.id.rv_list, 2));
+        home.itemView.performClick();
+        assertEquals("Smart Home", shadowOf(main).getNextStartedActivity().getStringExtra(CommandsActivity.EXTRA_CATEGORY));
+    }
+
+    @Test
     public void mainMenuOpensEachScreenAndLanguageFromItComesBackToMain() {
         MainActivity main = start(MainActivity.class, null);
         Menu menu = ((Toolbar) main.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();

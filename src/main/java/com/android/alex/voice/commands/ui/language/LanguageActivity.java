@@ -71,7 +71,9 @@ public final class LanguageActivity extends AppCompatActivity {
             return true;
         });
         LanguageActivityHandler onState = new LanguageActivityHandler(this, 1);
-        KotlinRuntime.launch(ViewExt.lifecycleScope(this), null, 0, (scope, continuation) -> ((LanguageViewModel) viewModel.getValue())
+        // The view model (and its loaded list) comes first, so the first state collected is the loaded one.
+        LanguageViewModel model = (LanguageViewModel) viewModel.getValue();
+        KotlinRuntime.launch(ViewExt.lifecycleScope(this), null, 0, (scope, continuation) -> model
                 .uiState.flow.collect((state, c) -> onState.invoke(state), (Continuation) continuation), 3);
         getPurchaseManager().getPremium().observe(this, new LanguageActivityHandler(this, 0)::invoke);
         new LanguageActivityHandler(this, 2).invoke(getPurchaseManager().isPremium() ? Collections.emptyList() : Collections.singletonList(LoadedNativeAd.load(this)));

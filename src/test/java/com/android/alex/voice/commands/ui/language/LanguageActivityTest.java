@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.language.ui.LanguageAdapter;
 import app.language.ui.LanguageViewHolder;
@@ -79,6 +80,22 @@ public class LanguageActivityTest {
         assertEquals(View.GONE, holder.binding.ivCheck.getVisibility());
         adapter.onBindViewHolder(holder, 1, Collections.emptyList());
         assertEquals("Français", holder.binding.tvLanguage.getText().toString());
+    }
+
+    // A short screen shows four rows, so the last language is seen only when the list scrolls to it.
+    @Test
+    @Config(qualifiers = "h320dp")
+    public void reopenedListScrollsToTheChosenLanguage() throws Exception {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().recyclerView;
+        list.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        waitUntil(() -> checked(list, 4));
+        done(activity);
+        RecyclerView again = Robolectric.buildActivity(LanguageActivity.class).setup().get().getBinding().recyclerView;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(checked(again, 4));
     }
 
     private static String done(LanguageActivity activity) {
