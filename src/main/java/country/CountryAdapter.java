@@ -90,7 +90,8 @@ public final class CountryAdapter extends ListAdapterBase {
     public void onBindViewHolder(@NonNull ViewHolderBase holder, int position, @NonNull List payloads) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
         Checks.checkParameterNotNull("payloads", payloads);
-        if (payloads.isEmpty()) {
+        // A false payload means the name, language or flag changed, so the whole row is rebound.
+        if (payloads.isEmpty() || payloads.contains(false)) {
             this.onBindViewHolder(countryViewHolder, position);
         } else if (Checks.areEqual(payloads.get(0), true)) {
             Object item = this.getItem(position);

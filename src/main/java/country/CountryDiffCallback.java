@@ -27,7 +27,7 @@ public final class CountryDiffCallback extends ItemDiffCallback {
         Country oldCountry = (Country) oldItem;
         Country newCountry = (Country) newItem;
         // The payload is a Boolean telling whether the selection changed. The adapter uses true to
-        // update only the check mark.
+        // update only the check mark, and rebinds the whole row on false.
         return oldCountry.isSelected() != newCountry.isSelected();
     }
 }

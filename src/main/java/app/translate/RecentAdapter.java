@@ -67,9 +67,9 @@ public final class RecentAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(final ViewHolder holder, final int position, final List payloads) {
         RecentViewHolder viewHolder = (RecentViewHolder) holder;
-        // No payload means a full rebind. Only the first payload is checked, and anything other
-        // than TRUE leaves the row as it is.
-        if (payloads.isEmpty()) {
+        // No payload, or a FALSE one (the text or another field changed), means a full rebind;
+        // TRUE payloads alone rebind only the check mark.
+        if (payloads.isEmpty() || payloads.contains(Boolean.FALSE)) {
             onBindViewHolder(viewHolder, position);
         } else if (Intrinsics.areEqual(payloads.get(0), Boolean.TRUE)) {
             // selection changed only: refresh the check mark

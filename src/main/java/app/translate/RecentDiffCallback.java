@@ -26,7 +26,7 @@ public final class RecentDiffCallback extends ItemCallback {
         TranslateRecent oldItem = (TranslateRecent) oldValue;
         TranslateRecent newItem = (TranslateRecent) newValue;
         // TRUE means the selection flag differs, and RecentAdapter then rebinds only the check
-        // mark.
+        // mark; FALSE makes it rebind the whole row.
         return oldItem.isSelected() != newItem.isSelected();
     }
 }

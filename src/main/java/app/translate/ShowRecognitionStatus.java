@@ -65,10 +65,11 @@ public final class ShowRecognitionStatus extends SuspendLambda implements Functi
         } else if (ordinal == 4) {
             Toast.makeText(voiceActivity, voiceActivity.getResources().getString(R.string.recognition_service_not_available), 0).show();
         }
-        // This reset runs for every error: the recent list is shown, the input text is hidden and
-        // cleared, and listening is turned off.
+        // This reset runs for every error: the recent list and the tap hint are shown, the input
+        // text is hidden and cleared, and listening is turned off.
         RecyclerView rvRecent = VoiceActivity.accessBinding(voiceActivity).rvRecent;
         ViewExt.show(rvRecent);
+        ViewExt.show(VoiceActivity.accessBinding(voiceActivity).tvTapAndSaySomething);
         TextView tvInputText = VoiceActivity.accessBinding(voiceActivity).tvInputText;
         ViewExt.hide(tvInputText);
         tvInputText.setText("");

@@ -14,9 +14,12 @@ import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.model.Country;
 import com.android.billingclient.api.Purchase;
 
+import country.CountryAdapter;
 import f6.BillingManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlinx.serialization.json.Json;
 
@@ -46,6 +49,12 @@ public class CountryActivityTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && check(list, 0, "United States") == View.GONE);
         activity.getBinding().edtSearch.setText("");
         waitUntil(() -> list.getAdapter().getItemCount() == 6 && check(list, 2, "France") == View.VISIBLE);
+
+        // A country renamed under the same code, its check unchanged, shows its new name.
+        List<Object> countries = new ArrayList<>(((CountryAdapter) list.getAdapter()).getCurrentList());
+        countries.set(0, new Country("USA", "English", "en-US", false));
+        ((CountryAdapter) list.getAdapter()).submitList(countries);
+        waitUntil(() -> check(list, 0, "USA") == View.GONE);
     }
 
     @Test

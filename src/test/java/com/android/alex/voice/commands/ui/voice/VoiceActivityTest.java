@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.translate.DeletedEvent;
+import app.translate.RecentAdapter;
 import app.translate.TranslateFailedEvent;
 import app.translate.TranslateViewModel;
 import app.translate.VoiceUiState;
@@ -161,6 +162,14 @@ public class VoiceActivityTest {
         assertTrue(!state(activity).isSelection && state(activity).events.isEmpty());
         assertEquals(2, activity.getBinding().rvRecent.getAdapter().getItemCount());
         assertEquals(" ", text(activity, 1));
+
+        // The same entry with a new text is shown anew.
+        RecyclerView.Adapter<?> adapter = activity.getBinding().rvRecent.getAdapter();
+        TranslateRecent first = (TranslateRecent) ((RecentAdapter) adapter).getCurrentList().get(0);
+        ((RecentAdapter) adapter).submitList(Arrays.asList(new TranslateRecent(first.getId(), "edited", first.getCreatedAt(), first.getLangCode()),
+                ((RecentAdapter) adapter).getCurrentList().get(1)));
+        idle();
+        assertEquals("edited", text(activity, 0));
     }
 
     @Test
