@@ -164,10 +164,9 @@ public class VoiceActivityTest {
         assertEquals(" ", text(activity, 1));
 
         // The same entry with a new text is shown anew.
-        RecyclerView.Adapter<?> adapter = activity.getBinding().rvRecent.getAdapter();
-        TranslateRecent first = (TranslateRecent) ((RecentAdapter) adapter).getCurrentList().get(0);
-        ((RecentAdapter) adapter).submitList(Arrays.asList(new TranslateRecent(first.getId(), "edited", first.getCreatedAt(), first.getLangCode()),
-                ((RecentAdapter) adapter).getCurrentList().get(1)));
+        RecentAdapter adapter = (RecentAdapter) activity.getBinding().rvRecent.getAdapter();
+        TranslateRecent first = (TranslateRecent) adapter.getCurrentList().get(0);
+        adapter.submitList(Arrays.asList(new TranslateRecent(first.getId(), "edited", first.getCreatedAt(), first.getLangCode()), adapter.getCurrentList().get(1)));
         idle();
         assertEquals("edited", text(activity, 0));
     }
