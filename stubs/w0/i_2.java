@@ -9,6 +9,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class i_2 {
     private final File file;
@@ -32,7 +33,7 @@ public final class i_2 {
     }
 
     /** Runs transform with the values (as MutablePreferences) and keeps the result. */
-    public synchronized void edit(we.p_2 transform) {
+    public synchronized void edit(Function2 transform) {
         a1.a_2 preferences = data();
         transform.invoke(preferences, null);
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {

@@ -5,10 +5,11 @@ import android.content.Intent;
 
 import com.android.alex.voice.commands.ui.purchase.PurchaseActivity;
 
-import ke.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The main screen's banner callback: opens the purchase screen. */
-public final class BannerClickAction implements we.a_2 {
+public final class BannerClickAction implements Function0 {
     public final Activity activity;
 
     public BannerClickAction(Activity activity) {
@@ -18,6 +19,6 @@ public final class BannerClickAction implements we.a_2 {
     @Override
     public Object invoke() {
         activity.startActivity(new Intent(activity, PurchaseActivity.class));
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@
 package extensions;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewExtensions {
-    public static void setOnClick(View view, we.l_2 action) {
+    public static void setOnClick(View view, Function1 action) {
         view.setOnClickListener(action::invoke);
     }
 

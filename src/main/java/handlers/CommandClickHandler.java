@@ -9,13 +9,14 @@ import com.android.alex.voice.commands.ui.purchase.PurchaseActivity;
 
 import f6.BillingManager;
 
-import ke.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The main screen's category callback: a locked category opens the purchase screen while the user is
  * not premium (read live, as a tile's click keeps the command it was bound with), any other its cards.
  */
-public final class CommandClickHandler implements we.l_2 {
+public final class CommandClickHandler implements Function1 {
     public final Activity activity;
 
     public CommandClickHandler(Activity activity) {
@@ -29,6 +30,6 @@ public final class CommandClickHandler implements we.l_2 {
                 ? new Intent(activity, PurchaseActivity.class)
                 : new Intent(activity, CommandsActivity.class).putExtra(CommandsActivity.EXTRA_CATEGORY, command.getName());
         activity.startActivity(intent);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package l1;
 
-import ke.u;
+import kotlin.Unit;
 
 import location.list.LocationAdapter;
 
-import we.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The row click of LocationAdapter (kind 11): hands the row's location to the adapter's click
  * handler.
  */
-public final class r implements l_2 {
+public final class r implements Function1 {
     private final Object target;
     private final Object payload;
 
@@ -22,6 +22,6 @@ public final class r implements l_2 {
     @Override
     public Object invoke(Object view) {
         ((LocationAdapter) target).clickHandler.invoke(payload);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package listeners;
 import app.ui.commands.ChatAdapter;
 import app.ui.commands.CommandListAdapter;
 
-import ke.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click action for the command and chat lists; the kind picks what target and payload are.
  * 4: topic tap and 6: message copy (target ChatAdapter, payload Topic or ChatMessage),
  * 5: category tap (CommandListAdapter, Command), 7: banner tap (CommandListAdapter).
  */
-public final class ClickAction implements we.l_2 {
+public final class ClickAction implements Function1 {
     public final Object target;
     public final int kind;
     public final Object payload;
@@ -37,6 +38,6 @@ public final class ClickAction implements we.l_2 {
             default:
                 ((ChatAdapter) this.target).listener.invoke(this.payload);
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@
 package o2;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class h0_2 {
-    public static void t0(View view, we.l_2 action) {
+    public static void t0(View view, Function1 action) {
         view.setOnClickListener(action::invoke);
     }
 }

@@ -3,14 +3,14 @@ package picker;
 import com.android.alex.voice.commands.model.Location;
 import com.android.alex.voice.commands.ui.location.LocationActivity;
 
-import ke.u;
+import kotlin.Unit;
 
-import we.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The location screen's pick callback: hands the tapped Location to LocationActivity.pick.
  */
-public final class LocationPickCallback implements l_2 {
+public final class LocationPickCallback implements Function1 {
     private final LocationActivity activity;
 
     public LocationPickCallback(LocationActivity activity) {
@@ -20,6 +20,6 @@ public final class LocationPickCallback implements l_2 {
     @Override
     public Object invoke(Object location) {
         activity.pick((Location) location);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

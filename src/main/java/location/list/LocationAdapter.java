@@ -15,7 +15,7 @@ import com.android.alex.voice.commands.model.Location;
 
 import databinding.ItemLocationBinding;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ import picker.LocationPickCallback;
 import w1.l0_2;
 import w1.u1_2;
 
-import we.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter for Location rows. The diff callback decides which rows get rebound, and clicks are
  * passed to the pick callback given here.
  */
 public final class LocationAdapter extends l0_2 {
-    public final l_2 clickHandler;
+    public final Function1 clickHandler;
 
     public LocationAdapter(LocationPickCallback pickCallback) {
         super(LocationDiffCallback.INSTANCE);
@@ -46,25 +46,25 @@ public final class LocationAdapter extends l0_2 {
     public final void e(u1_2 holder, int position) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
         Object item = l(position);
-        a0_2.r("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Location location = (Location) item;
         ItemLocationBinding binding = locationViewHolder.binding;
         LinearLayout linearLayout = binding.root;
-        a0_2.r("getRoot(...)", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         // A new listener is made on every bind, so it holds the location now shown in this row
         // rather than one from an earlier bind.
         h0_2.t0(linearLayout, new r(locationViewHolder.adapter, 11, location));
         binding.tvLocation.setText(location.getName());
         ImageView imageView = (ImageView) binding.ivFlag;
-        a0_2.r("ivFlag", imageView);
-        String flagUrl = ae.e_2.p("https://", location.getLinkOfFlag());
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivFlag");
+        String flagUrl = Intrinsics.stringPlus("https://", location.getLinkOfFlag());
         m_2 imageLoader = hc.b_2.w(imageView.getContext());
         l3.i_2 requestBuilder = new l3.i_2(imageView.getContext());
         requestBuilder.c = flagUrl;
         requestBuilder.b(imageView);
         imageLoader.b(requestBuilder.a());
         View checkView = binding.ivCheck;
-        a0_2.r("ivCheck", checkView);
+        Intrinsics.checkNotNullExpressionValue(checkView, "ivCheck");
         // 0 is VISIBLE and 8 is GONE, so the check mark takes no space on rows that are not
         // selected.
         checkView.setVisibility(location.isSelected() ? 0 : 8);
@@ -73,24 +73,24 @@ public final class LocationAdapter extends l0_2 {
     @Override
     public final void f(u1_2 holder, int position, List list) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
-        a0_2.s("payloads", list);
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // With no payloads the row is fully rebound, which also reloads the flag image.
         if (list.isEmpty()) {
             e(locationViewHolder, position);
-        } else if (a0_2.d(list.get(0), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
             Object item = l(position);
-            a0_2.r("getItem(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             Location location = (Location) item;
             ItemLocationBinding binding = locationViewHolder.binding;
             View checkView = binding.ivCheck;
-            a0_2.r("ivCheck", checkView);
+            Intrinsics.checkNotNullExpressionValue(checkView, "ivCheck");
             checkView.setVisibility(!location.isSelected() ? 8 : 0);
         }
     }
 
     @Override
     public final u1_2 g(RecyclerView recyclerView, int viewType) {
-        a0_2.s("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_location, recyclerView, false);
         // viewId always holds the last id looked up, so the exception below names the view that

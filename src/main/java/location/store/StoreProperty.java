@@ -2,7 +2,9 @@ package location.store;
 
 import cf.m_2;
 
-import fb.a0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A property delegate backed by one preferences key. Reads fall back to defaultValue.
@@ -19,22 +21,22 @@ public final class StoreProperty {
     }
 
     public final Object getValue(Object thisRef, cf.h_2 property) {
-        a0_2.s("thisRef", thisRef);
-        a0_2.s("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         a1.e_2 key = this.key;
         Object defaultValue = this.defaultValue;
         return m_2.y(store, key, defaultValue);
     }
 
-    public final void setValue(Object thisRef, cf.h_2 property, Object value) {
-        a0_2.s("thisRef", thisRef);
-        a0_2.s("property", property);
+    public final void setValue(Object thisRef, cf.h_2 property, Object value) throws InterruptedException {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         w0.i_2 store = this.store;
-        a0_2.s("<this>", store);
+        Intrinsics.checkNotNullParameter(store, "<this>");
         a1.e_2 key = this.key;
-        a0_2.s("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // The write is handed to StoreUpdateJob. This class caches nothing, so every read goes
         // back through the store.
-        a0_2.h0(new StoreUpdateJob(store, key, value, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StoreUpdateJob(store, key, value, null));
     }
 }

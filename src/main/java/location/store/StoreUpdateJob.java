@@ -1,19 +1,22 @@
 package location.store;
 
-import ke.u;
+import kotlin.Unit;
 
-import we.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
- * The write StoreProperty hands to a0_2.h0: edits the store with a StoreWriteJob for one key and
- * value.
+ * The write StoreProperty runs with runBlocking: edits the store with a StoreWriteJob for one key
+ * and value.
  */
-public final class StoreUpdateJob extends qe.g_2 implements p_2 {
+public final class StoreUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final w0.i_2 store;
     public final a1.e_2 key;
     public final Object value;
 
-    public StoreUpdateJob(w0.i_2 store, a1.e_2 key, Object value, oe.d_2 continuation) {
+    public StoreUpdateJob(w0.i_2 store, a1.e_2 key, Object value, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.key = key;
@@ -21,14 +24,19 @@ public final class StoreUpdateJob extends qe.g_2 implements p_2 {
     }
 
     @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new StoreUpdateJob(store, key, value, continuation);
+    }
+
+    @Override
     public final Object invoke(Object scope, Object continuation) {
-        return invokeSuspend(u.a);
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n6.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         store.edit(new StoreWriteJob(key, value, null));
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

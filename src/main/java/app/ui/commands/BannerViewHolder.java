@@ -10,7 +10,7 @@ import databinding.BannerBinding;
 
 import extensions.ViewExtensions;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the adapter so the banner click can reach it.
@@ -21,7 +21,7 @@ public final class BannerViewHolder extends BindableViewHolder {
 
     public BannerViewHolder(CommandListAdapter commandListAdapter, BannerBinding binding) {
         super(((MaterialCardView) binding.root));
-        a0_2.r("getRoot(...)", ((MaterialCardView) binding.root));
+        Intrinsics.checkNotNullExpressionValue(((MaterialCardView) binding.root), "getRoot(...)");
         this.adapter = commandListAdapter;
         this.binding = binding;
     }
@@ -29,7 +29,7 @@ public final class BannerViewHolder extends BindableViewHolder {
     @Override  // app.ui.commands.BindableViewHolder
     public void bind(CommandListItem item) {
         MaterialCardView materialCardView = (MaterialCardView) this.binding.root;
-        a0_2.r("getRoot(...)", materialCardView);
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
         ViewExtensions.setOnClick(materialCardView, new ClickAction(7, this.adapter));
     }
 }

@@ -21,24 +21,25 @@ import databinding.ItemTileBinding;
 
 import extensions.ViewExtensions;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickAction;
 
 import w1.l0_2;
 import w1.u1_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ChatAdapter extends l0_2 {
     public final Context context;
-    public final we.l_2 listener;
+    public final Function1 listener;
     // 0 lists chat topics, any other value lists chat messages
     public final int viewType;
 
-    public ChatAdapter(Context context, we.l_2 listener, int viewType) {
+    public ChatAdapter(Context context, Function1 listener, int viewType) {
         // Only viewType 1 gets MessageDiffCallback; every other value gets TopicDiffCallback.
         super(viewType != 1 ? TopicDiffCallback.INSTANCE : MessageDiffCallback.INSTANCE);
         this.viewType = viewType;
-        a0_2.s("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.listener = listener;
     }
@@ -51,16 +52,16 @@ public final class ChatAdapter extends l0_2 {
                 TopicViewHolder topicViewHolder = (TopicViewHolder) holder;
 
                 Object object = this.l(i);
-                a0_2.r("getItem(...)", object);
+                Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
                 Topic topic = (Topic) object;
                 ItemTileBinding binding = topicViewHolder.binding;
                 ConstraintLayout root = binding.root;
-                a0_2.r("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ChatAdapter adapter = topicViewHolder.adapter;
                 // Set on every bind because holders are reused across positions.
                 ViewExtensions.setOnClick(root, new ClickAction(adapter, 4, topic));
                 ImageView imageView = binding.ivIcon;
-                a0_2.r("ivIcon", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
                 Uri uri = Uri.parse("file:///android_asset/images/chat_topic/" + topic.getIcon());
                 b3.m_2 imageLoader = hc.b_2.w(imageView.getContext());
                 l3.i_2 request = new l3.i_2(imageView.getContext());
@@ -77,7 +78,7 @@ public final class ChatAdapter extends l0_2 {
                 MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
 
                 Object object = this.l(i);
-                a0_2.r("getItem(...)", object);
+                Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
                 ChatMessage message = (ChatMessage) object;
                 // Branches go by enum position: 0 is the user, 1 the bot, anything else an error.
                 // Reordering the sender constants changes the styling.
@@ -92,7 +93,7 @@ public final class ChatAdapter extends l0_2 {
                     binding.bodyText.setTextColor(color);
 
                     TextView textView = binding.secondaryText;
-                    a0_2.r("tvCopy", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvCopy");
                     ViewExtensions.hide(textView);
                 }
                 else if (ordinal == 1) {
@@ -103,7 +104,7 @@ public final class ChatAdapter extends l0_2 {
                     binding.bodyText.setTextColor(color);
 
                     View textView = binding.secondaryText;
-                    a0_2.r("tvCopy", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvCopy");
                     // 0 is View.VISIBLE. The copy action is shown only for ordinal 1.
                     textView.setVisibility(0);
                 }
@@ -115,22 +116,22 @@ public final class ChatAdapter extends l0_2 {
                     binding.bodyText.setTextColor(color);
 
                     TextView textView = binding.secondaryText;
-                    a0_2.r("tvCopy", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvCopy");
                     ViewExtensions.hide(textView);
                 }
 
                 // This check must run after the sender branch. It hides the copy action even where
                 // ordinal 1 just showed it.
                 String string = adapter.context.getString(R.string.chat_ai_start_message);
-                if (a0_2.d(message.text, string)) {
+                if (Intrinsics.areEqual(message.text, string)) {
                     TextView textView = binding.secondaryText;
-                    a0_2.r("tvCopy", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvCopy");
                     ViewExtensions.hide(textView);
                 }
 
                 binding.bodyText.setText(message.text);
                 TextView textView = binding.secondaryText;
-                a0_2.r("tvCopy", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvCopy");
                 // The listener is attached even while the view is hidden.
                 ViewExtensions.setOnClick(textView, new ClickAction(adapter, 6, message));
                 return;
@@ -144,7 +145,7 @@ public final class ChatAdapter extends l0_2 {
         // this.viewType.
         switch (this.viewType) {
             case 0: {
-                a0_2.s("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because the RecyclerView adds the row itself.
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_topic, parent, false);
                 // i tracks the id being looked up, so the exception names the first view that is
@@ -169,7 +170,7 @@ public final class ChatAdapter extends l0_2 {
                 throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(i));
             }
             default: {
-                a0_2.s("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Message rows need five views. Each lookup updates i before it runs, for the
                 // error below.
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);

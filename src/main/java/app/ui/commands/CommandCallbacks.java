@@ -15,14 +15,15 @@ import feed.AdFeedItem;
 import feed.FeedItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The feed of a category's command cards and native-ad cards; its holders call back here. */
 public final class CommandCallbacks extends RecyclerView.Adapter<CardViewHolder> {
     public final List<FeedItem> items;
-    public final we.l_2 onItemClick;
-    public final we.l_2 onFavoriteClick;
+    public final Function1 onItemClick;
+    public final Function1 onFavoriteClick;
 
-    public CommandCallbacks(List<FeedItem> items, we.l_2 onItemClick, we.l_2 onFavoriteClick) {
+    public CommandCallbacks(List<FeedItem> items, Function1 onItemClick, Function1 onFavoriteClick) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.onFavoriteClick = onFavoriteClick;

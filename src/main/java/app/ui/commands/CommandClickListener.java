@@ -4,11 +4,13 @@ import android.view.View;
 
 import com.android.alex.voice.commands.model.CommandItem;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ke.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommandClickListener extends xe.i_2 implements we.l_2 {
+public final class CommandClickListener extends Lambda implements Function1 {
     public final CommandCallbacks owner;
     public final CommandItem item;
     // 0 opens the command, any other value toggles its favorite state
@@ -25,12 +27,12 @@ public final class CommandClickListener extends xe.i_2 implements we.l_2 {
         // Action 0 calls onItemClick; every other value calls onFavoriteClick.
         switch (this.action) {
             case 0: {
-                a0_2.s("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.owner.onItemClick.invoke(this.item);
                 return;
             }
             default: {
-                a0_2.s("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.owner.onFavoriteClick.invoke(this.item);
             }
         }
@@ -43,11 +45,11 @@ public final class CommandClickListener extends xe.i_2 implements we.l_2 {
         switch (this.action) {
             case 0: {
                 this.handleClick(((View) object));
-                return u.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.handleClick(((View) object));
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui.commands;
 import commandlist.CommandEntry;
 import commandlist.PremiumBannerItem;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 import fb.d0_2;
 
 public final class CommandDiffCallback extends d0_2 {
@@ -12,12 +12,12 @@ public final class CommandDiffCallback extends d0_2 {
     @Override
     public boolean d(Object oldItem, Object newItem) {
         // Any two PremiumBannerItem values match. Mixed kinds never do.
-        return oldItem instanceof CommandEntry && newItem instanceof CommandEntry ? a0_2.d(((CommandEntry) oldItem).command, ((CommandEntry) newItem).command) : oldItem instanceof PremiumBannerItem && newItem instanceof PremiumBannerItem;
+        return oldItem instanceof CommandEntry && newItem instanceof CommandEntry ? Intrinsics.areEqual(((CommandEntry) oldItem).command, ((CommandEntry) newItem).command) : oldItem instanceof PremiumBannerItem && newItem instanceof PremiumBannerItem;
     }
 
     @Override
     public boolean e(Object oldItem, Object newItem) {
-        return oldItem instanceof CommandEntry && newItem instanceof CommandEntry ? a0_2.d(((CommandEntry) oldItem).command.getName(), ((CommandEntry) newItem).command.getName()) : oldItem instanceof PremiumBannerItem && newItem instanceof PremiumBannerItem;
+        return oldItem instanceof CommandEntry && newItem instanceof CommandEntry ? Intrinsics.areEqual(((CommandEntry) oldItem).command.getName(), ((CommandEntry) newItem).command.getName()) : oldItem instanceof PremiumBannerItem && newItem instanceof PremiumBannerItem;
     }
 
     @Override

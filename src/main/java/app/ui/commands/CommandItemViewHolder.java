@@ -8,10 +8,11 @@ import databinding.ItemCardBinding;
 
 import extensions.ViewExtensions;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feed.ContentFeedItem;
 import feed.FeedItem;
+import kotlin.text.StringsKt;
 
 /**
  * Feed holder for one command card, with the card click and favorite button wired to owner's
@@ -23,7 +24,7 @@ public final class CommandItemViewHolder extends CardViewHolder {
 
     public CommandItemViewHolder(CommandCallbacks commandCallbacks, ItemCardBinding binding) {
         super(((MaterialCardView) binding.rootView));
-        a0_2.r("getRoot(...)", ((MaterialCardView) binding.rootView));
+        Intrinsics.checkNotNullExpressionValue(((MaterialCardView) binding.rootView), "getRoot(...)");
         this.owner = commandCallbacks;
         this.binding = binding;
     }
@@ -36,15 +37,15 @@ public final class CommandItemViewHolder extends CardViewHolder {
             CommandItem commandItem = (CommandItem) ((ContentFeedItem) feedItem).content;
             ItemCardBinding binding = this.binding;
             MaterialCardView materialCardView = (MaterialCardView) binding.rootView;
-            a0_2.r("getRoot(...)", materialCardView);
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
             CommandCallbacks owner = this.owner;
             // Action 0 opens the command and 1 toggles the favorite, set anew on each bind.
             ViewExtensions.setOnClick(materialCardView, new CommandClickListener(owner, commandItem, 0));
             MaterialButton materialButton = (MaterialButton) binding.iconView;
-            a0_2.r("btnFavorite", materialButton);
+            Intrinsics.checkNotNullExpressionValue(materialButton, "btnFavorite");
             ViewExtensions.setOnClick(materialButton, new CommandClickListener(owner, commandItem, 1));
             // Text and selected state are reset on every bind, since the holder is reused.
-            binding.secondaryText.setText(ef.j_2.t1(commandItem.getCommand(), "\\", ""));
+            binding.secondaryText.setText(StringsKt.replace(commandItem.getCommand(), "\\", "", false));
             ((MaterialButton) binding.iconView).setSelected(commandItem.isFavorite());
         }
     }

@@ -20,7 +20,7 @@ import commandlist.PremiumBannerItem;
 import databinding.BannerBinding;
 import databinding.ItemTileBinding;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.CommandClickHandler;
 
@@ -30,10 +30,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import w1.l0_2;
 import w1.u1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CommandListAdapter extends l0_2 {
-    public final we.l_2 onItemClick;
-    public final we.a_2 onBannerClick;
+    public final Function1 onItemClick;
+    public final Function0 onBannerClick;
 
     public CommandListAdapter(BannerClickAction bannerClick, CommandClickHandler itemClick) {
         super(CommandDiffCallback.INSTANCE);
@@ -47,7 +49,7 @@ public final class CommandListAdapter extends l0_2 {
         // must match g().
         CommandListItem item = (CommandListItem) this.l(i);
         int viewType;
-        if (a0_2.d(item, PremiumBannerItem.INSTANCE)) {
+        if (Intrinsics.areEqual(item, PremiumBannerItem.INSTANCE)) {
             viewType = 0;
         }
         else {
@@ -63,14 +65,14 @@ public final class CommandListAdapter extends l0_2 {
     public void e(u1_2 holder, int i) {
         BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
         Object object = this.l(i);
-        a0_2.r("getItem(...)", object);
+        Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         bindableViewHolder.bind(((CommandListItem) object));
     }
 
     @Override
     public void f(u1_2 holder, int i, List payloads) {
         BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
-        a0_2.s("payloads", payloads);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // No payload means a full bind.
         if (payloads.isEmpty()) {
             this.e(bindableViewHolder, i);
@@ -79,7 +81,7 @@ public final class CommandListAdapter extends l0_2 {
         // Only the first payload is read. TRUE comes from CommandDiffCallback.x; any other value
         // leaves the row untouched.
         Object payload = payloads.get(0);
-        if (a0_2.d(payload, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(payload, Boolean.TRUE)) {
             CommandListItem item = (CommandListItem) this.l(i);
             // The guard skips banner rows at this position.
             if (bindableViewHolder instanceof CommandViewHolder && item instanceof CommandEntry) {
@@ -90,7 +92,7 @@ public final class CommandListAdapter extends l0_2 {
 
     @Override
     public u1_2 g(RecyclerView parent, int v) {
-        a0_2.s("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Types other than 0 and 1 throw IllegalStateException.
         if (v != 0) {
             if (v == 1) {

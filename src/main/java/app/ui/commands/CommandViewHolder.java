@@ -14,7 +14,7 @@ import databinding.ItemTileBinding;
 
 import extensions.ViewExtensions;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickAction;
 
@@ -24,7 +24,7 @@ public final class CommandViewHolder extends BindableViewHolder {
 
     public CommandViewHolder(CommandListAdapter commandListAdapter, ItemTileBinding binding) {
         super(((ConstraintLayout) binding.root));
-        a0_2.r("getRoot(...)", ((ConstraintLayout) binding.root));
+        Intrinsics.checkNotNullExpressionValue(((ConstraintLayout) binding.root), "getRoot(...)");
         this.adapter = commandListAdapter;
         this.binding = binding;
     }
@@ -38,10 +38,10 @@ public final class CommandViewHolder extends BindableViewHolder {
         CommandListAdapter commandListAdapter = this.adapter;
         Command command = entry.command;
         ConstraintLayout root = binding.root;
-        a0_2.r("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewExtensions.setOnClick(root, new ClickAction(commandListAdapter, 5, command));
         ImageView imageView = binding.ivIcon;
-        a0_2.r("ivIcon", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
         Uri uri = Uri.parse("file:///android_asset/" + command.getIcon());
         b3.m_2 imageLoader = hc.b_2.w(imageView.getContext());
         l3.i_2 request = new l3.i_2(imageView.getContext());

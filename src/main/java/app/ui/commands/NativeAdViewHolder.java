@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import databinding.NativeAdBinding;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feed.AdFeedItem;
 import feed.FeedItem;
@@ -16,7 +16,7 @@ public final class NativeAdViewHolder extends CardViewHolder {
 
     public NativeAdViewHolder(NativeAdBinding binding) {
         super(binding.root);
-        a0_2.r("getRoot(...)", binding.root);
+        Intrinsics.checkNotNullExpressionValue(binding.root, "getRoot(...)");
         this.binding = binding;
     }
 
@@ -25,7 +25,7 @@ public final class NativeAdViewHolder extends CardViewHolder {
         // Other item types are ignored, so a reused view keeps its earlier ad.
         if (item instanceof AdFeedItem) {
             NativeAdView nativeAdView = this.binding.viewNativeAd;
-            a0_2.r("viewNativeAd", nativeAdView);
+            Intrinsics.checkNotNullExpressionValue(nativeAdView, "viewNativeAd");
             NativeAdPopulator.populate(((AdFeedItem) item).nativeAd, nativeAdView);
         }
     }

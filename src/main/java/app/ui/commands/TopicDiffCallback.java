@@ -2,7 +2,7 @@ package app.ui.commands;
 
 import com.android.alex.voice.commands.model.Topic;
 
-import fb.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 import fb.d0_2;
 
 public final class TopicDiffCallback extends d0_2 {
@@ -15,6 +15,6 @@ public final class TopicDiffCallback extends d0_2 {
     }
     @Override
     public boolean e(Object topic, Object topic_old) {
-        return a0_2.d(((Topic)topic), ((Topic)topic_old));
+        return Intrinsics.areEqual(((Topic)topic), ((Topic)topic_old));
     }
 }

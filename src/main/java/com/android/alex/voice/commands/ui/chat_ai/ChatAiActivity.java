@@ -16,7 +16,7 @@ import com.android.alex.voice.commands.ui.chat_ai.message.ChatMessageActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ke.u;
+import kotlin.Unit;
 
 /** The chat topics (arrays chat_topic_names and chat_topic_icons); a topic opens its chat. */
 public final class ChatAiActivity extends AppCompatActivity {
@@ -33,7 +33,7 @@ public final class ChatAiActivity extends AppCompatActivity {
         names.recycle();
         ChatAdapter adapter = new ChatAdapter(this, topic -> {
             startActivity(new Intent(this, ChatMessageActivity.class).putExtra(ChatMessageActivity.EXTRA_TOPIC, (Topic) topic));
-            return u.a;
+            return Unit.INSTANCE;
         }, 0);
         ((RecyclerView) findViewById(R.id.rv_list)).setAdapter(adapter);
         adapter.submitList(topics);

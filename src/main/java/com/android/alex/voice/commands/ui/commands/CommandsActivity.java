@@ -28,7 +28,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import ke.u;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The command cards of one category (assets/commands/NAME.txt, one command a line), with a
@@ -59,9 +60,9 @@ public final class CommandsActivity extends AppCompatActivity {
     }
 
     private Object copy(Object item) {
-        String text = ef.j_2.t1(((CommandItem) item).getCommand(), "\\", "");
+        String text = StringsKt.replace(((CommandItem) item).getCommand(), "\\", "", false);
         getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("command", text));
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     private Object toggleFavorite(Object object) {
@@ -75,6 +76,6 @@ public final class CommandsActivity extends AppCompatActivity {
         }
         favorites.edit().putStringSet("commands", kept).apply();
         adapter.notifyDataSetChanged();
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

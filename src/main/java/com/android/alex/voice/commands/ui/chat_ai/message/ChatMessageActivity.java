@@ -19,7 +19,7 @@ import com.android.alex.voice.commands.model.Topic;
 
 import java.util.List;
 
-import ke.u;
+import kotlin.Unit;
 
 /** The chat with the bot on one topic: the messages, a field to write in and a send button. */
 public final class ChatMessageActivity extends AppCompatActivity {
@@ -54,6 +54,6 @@ public final class ChatMessageActivity extends AppCompatActivity {
 
     private Object copy(Object message) {
         getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("message", ((ChatMessage) message).text));
-        return u.a;
+        return Unit.INSTANCE;
     }
 }
