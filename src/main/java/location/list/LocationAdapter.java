@@ -25,16 +25,16 @@ import o2.h0_2;
 
 import picker.LocationPickCallback;
 
-import w1.l0_2;
-import w1.u1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
 /**
  * List adapter for Location rows. The diff callback decides which rows get rebound, and clicks are
  * passed to the pick callback given here.
  */
-public final class LocationAdapter extends l0_2 {
+public final class LocationAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 clickHandler;
 
     public LocationAdapter(LocationPickCallback pickCallback) {
@@ -43,9 +43,9 @@ public final class LocationAdapter extends l0_2 {
     }
 
     @Override
-    public final void e(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
-        Object item = l(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Location location = (Location) item;
         ItemLocationBinding binding = locationViewHolder.binding;
@@ -71,14 +71,14 @@ public final class LocationAdapter extends l0_2 {
     }
 
     @Override
-    public final void f(u1_2 holder, int position, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
         Intrinsics.checkNotNullParameter(list, "payloads");
         // With no payloads the row is fully rebound, which also reloads the flag image.
         if (list.isEmpty()) {
-            e(locationViewHolder, position);
+            onBindViewHolder(locationViewHolder, position);
         } else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
-            Object item = l(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             Location location = (Location) item;
             ItemLocationBinding binding = locationViewHolder.binding;
@@ -89,10 +89,10 @@ public final class LocationAdapter extends l0_2 {
     }
 
     @Override
-    public final u1_2 g(RecyclerView recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_location, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location, parent, false);
         // viewId always holds the last id looked up, so the exception below names the view that
         // was missing.
         int viewId = R.id.iv_check;

@@ -2,12 +2,12 @@ package location.list;
 
 import databinding.ItemLocationBinding;
 
-import w1.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A location row: its binding, and the adapter whose click handler gets the row's taps.
  */
-public final class LocationViewHolder extends u1_2 {
+public final class LocationViewHolder extends RecyclerView.ViewHolder {
     public final LocationAdapter adapter;
     public final ItemLocationBinding binding;
 

@@ -4,12 +4,12 @@ import android.view.ViewGroup;
 
 import commandlist.CommandListItem;
 
-import w1.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for CommandListAdapter holders, which all bind through bind(item).
  */
-public abstract class BindableViewHolder extends u1_2 {
+public abstract class BindableViewHolder extends RecyclerView.ViewHolder {
     public BindableViewHolder(ViewGroup viewGroup) {
         super(viewGroup);
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import feed.FeedItem;
 
-import w1.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Base of the feed holders, which all bind through bind(item). */
-public abstract class CardViewHolder extends u1_2 {
+public abstract class CardViewHolder extends RecyclerView.ViewHolder {
     public CardViewHolder(View itemView) {
         super(itemView);
     }

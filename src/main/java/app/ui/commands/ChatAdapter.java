@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickAction;
 
-import w1.l0_2;
-import w1.u1_2;
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
-public final class ChatAdapter extends l0_2 {
+public final class ChatAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Context context;
     public final Function1 listener;
     // 0 lists chat topics, any other value lists chat messages
@@ -45,13 +45,13 @@ public final class ChatAdapter extends l0_2 {
     }
 
     @Override
-    public void e(u1_2 holder, int i) {
-        // The casts below hold only because g() picks the holder class from the same viewType.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The casts below hold only because onCreateViewHolder() picks the holder class from the same viewType.
         switch (this.viewType) {
             case 0: {
                 TopicViewHolder topicViewHolder = (TopicViewHolder) holder;
 
-                Object object = this.l(i);
+                Object object = this.getItem(i);
                 Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
                 Topic topic = (Topic) object;
                 ItemTileBinding binding = topicViewHolder.binding;
@@ -77,7 +77,7 @@ public final class ChatAdapter extends l0_2 {
             default: {
                 MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
 
-                Object object = this.l(i);
+                Object object = this.getItem(i);
                 Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
                 ChatMessage message = (ChatMessage) object;
                 // Branches go by enum position: 0 is the user, 1 the bot, anything else an error.
@@ -140,7 +140,7 @@ public final class ChatAdapter extends l0_2 {
     }
 
     @Override
-    public u1_2 g(RecyclerView parent, int v) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int v) {
         // The view type passed in as v is ignored. One adapter shows a single row kind, chosen by
         // this.viewType.
         switch (this.viewType) {

@@ -28,12 +28,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import w1.l0_2;
-import w1.u1_2;
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
-public final class CommandListAdapter extends l0_2 {
+public final class CommandListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 onItemClick;
     public final Function0 onBannerClick;
 
@@ -44,10 +44,10 @@ public final class CommandListAdapter extends l0_2 {
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         // 0 is the banner singleton and 1 a CommandEntry. Any other item throws, and these numbers
-        // must match g().
-        CommandListItem item = (CommandListItem) this.l(i);
+        // must match onCreateViewHolder().
+        CommandListItem item = (CommandListItem) this.getItem(i);
         int viewType;
         if (Intrinsics.areEqual(item, PremiumBannerItem.INSTANCE)) {
             viewType = 0;
@@ -62,27 +62,27 @@ public final class CommandListAdapter extends l0_2 {
     }
 
     @Override
-    public void e(u1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
-        Object object = this.l(i);
+        Object object = this.getItem(i);
         Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         bindableViewHolder.bind(((CommandListItem) object));
     }
 
     @Override
-    public void f(u1_2 holder, int i, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List payloads) {
         BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // No payload means a full bind.
         if (payloads.isEmpty()) {
-            this.e(bindableViewHolder, i);
+            this.onBindViewHolder(bindableViewHolder, i);
             return;
         }
         // Only the first payload is read. TRUE comes from CommandDiffCallback.x; any other value
         // leaves the row untouched.
         Object payload = payloads.get(0);
         if (Intrinsics.areEqual(payload, Boolean.TRUE)) {
-            CommandListItem item = (CommandListItem) this.l(i);
+            CommandListItem item = (CommandListItem) this.getItem(i);
             // The guard skips banner rows at this position.
             if (bindableViewHolder instanceof CommandViewHolder && item instanceof CommandEntry) {
                 ((CommandViewHolder) bindableViewHolder).binding.ivBackground.setImageResource((((CommandEntry) item).command.isPremium() ? 2131165338 : 2131165337));
@@ -91,7 +91,7 @@ public final class CommandListAdapter extends l0_2 {
     }
 
     @Override
-    public u1_2 g(RecyclerView parent, int v) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int v) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Types other than 0 and 1 throw IllegalStateException.
         if (v != 0) {

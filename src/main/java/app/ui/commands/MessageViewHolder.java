@@ -2,10 +2,10 @@ package app.ui.commands;
 
 import databinding.ItemCardBinding;
 
-import w1.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Keeps the adapter so the copy action bound to this row can reach it. */
-public final class MessageViewHolder extends u1_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final ChatAdapter adapter;
     public final ItemCardBinding binding;
 

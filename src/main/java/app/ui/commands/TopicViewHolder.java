@@ -2,12 +2,12 @@ package app.ui.commands;
 
 import databinding.ItemTileBinding;
 
-import w1.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the adapter so the click action bound to this row can reach it.
  */
-public final class TopicViewHolder extends u1_2 {
+public final class TopicViewHolder extends RecyclerView.ViewHolder {
     public final ItemTileBinding binding;
     public final ChatAdapter adapter;
 

@@ -177,12 +177,12 @@ public class CommandScreensTest {
     public void viewTypesFollowTheItemsAndUnknownOnesThrow() {
         CommandListAdapter adapter = new CommandListAdapter(null, null);
         adapter.submitList(Arrays.asList(PremiumBannerItem.INSTANCE, new CommandEntry(new Command("n", "i.png", false))));
-        assertEquals(0, adapter.c(0));
-        assertEquals(1, adapter.c(1));
-        assertThrows(IllegalStateException.class, () -> adapter.g(new RecyclerView(app), 2));
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(1, adapter.getItemViewType(1));
+        assertThrows(IllegalStateException.class, () -> adapter.onCreateViewHolder(new RecyclerView(app), 2));
         adapter.submitList(null);
         adapter.submitList(Arrays.asList(new CommandListItem() { }));
-        assertThrows(NoWhenBranchMatchedException.class, () -> adapter.c(0));
+        assertThrows(NoWhenBranchMatchedException.class, () -> adapter.getItemViewType(0));
     }
 
     Activity cards(String category) {
