@@ -21,15 +21,15 @@ import java.util.Locale;
 import callback.SingleArgFunction;
 import databinding.ItemLanguageBinding;
 import handlers.ActionHandler;
-import imageloading.ImageServiceProvider;
-import imagerequest.ImageRequestBuilder;
-import images.ImageService;
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 import selection.CountrySelectionCallback;
 import support.Checks;
 import ui.ViewExtensions;
 import views.ViewLookup;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * List adapter for countries. CountryDiffCallback decides which rows changed and supplies the
@@ -72,11 +72,11 @@ public final class CountryAdapter extends ListAdapterBase {
         Checks.checkExpressionNotNull("toLowerCase(...)", lowerCase);
         Uri uri = Uri.parse("file:///android_asset/images/flags/" + lowerCase + ".png");
 
-        ImageService imageLoader = ImageServiceProvider.get(ivFlag.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(ivFlag.getContext());
         Context context = ivFlag.getContext();
 
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
-        requestBuilder.data = uri;
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+        requestBuilder.data(uri);
         requestBuilder.target(ivFlag);
         imageLoader.enqueue(requestBuilder.build());
 

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.m_2;
-
 import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.model.Location;
 
@@ -29,6 +27,9 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * List adapter for Location rows. The diff callback decides which rows get rebound, and clicks are
@@ -58,11 +59,11 @@ public final class LocationAdapter extends ListAdapter<Object, RecyclerView.View
         ImageView imageView = (ImageView) binding.ivFlag;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivFlag");
         String flagUrl = Intrinsics.stringPlus("https://", location.getLinkOfFlag());
-        m_2 imageLoader = hc.b_2.w(imageView.getContext());
-        l3.i_2 requestBuilder = new l3.i_2(imageView.getContext());
-        requestBuilder.c = flagUrl;
-        requestBuilder.b(imageView);
-        imageLoader.b(requestBuilder.a());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(flagUrl);
+        requestBuilder.target(imageView);
+        imageLoader.enqueue(requestBuilder.build());
         View checkView = binding.ivCheck;
         Intrinsics.checkNotNullExpressionValue(checkView, "ivCheck");
         // 0 is VISIBLE and 8 is GONE, so the check mark takes no space on rows that are not

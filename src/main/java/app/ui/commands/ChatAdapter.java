@@ -28,6 +28,9 @@ import listeners.ClickAction;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class ChatAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Context context;
@@ -63,11 +66,11 @@ public final class ChatAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 ImageView imageView = binding.ivIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
                 Uri uri = Uri.parse("file:///android_asset/images/chat_topic/" + topic.getIcon());
-                b3.m_2 imageLoader = hc.b_2.w(imageView.getContext());
-                l3.i_2 request = new l3.i_2(imageView.getContext());
-                request.c = uri;
-                request.b(imageView);
-                imageLoader.b(request.a());
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+                request.data(uri);
+                request.target(imageView);
+                imageLoader.enqueue(request.build());
 
                 // getName is a string resource id, resolved through the adapter's context.
                 String name = adapter.context.getString(topic.getName());

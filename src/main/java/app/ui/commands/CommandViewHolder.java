@@ -17,6 +17,9 @@ import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickAction;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class CommandViewHolder extends BindableViewHolder {
     public final ItemTileBinding binding;
@@ -43,11 +46,11 @@ public final class CommandViewHolder extends BindableViewHolder {
         ImageView imageView = binding.ivIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
         Uri uri = Uri.parse("file:///android_asset/" + command.getIcon());
-        b3.m_2 imageLoader = hc.b_2.w(imageView.getContext());
-        l3.i_2 request = new l3.i_2(imageView.getContext());
-        request.c = uri;
-        request.b(imageView);
-        imageLoader.b(request.a());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+        request.data(uri);
+        request.target(imageView);
+        imageLoader.enqueue(request.build());
         binding.tvName.setText(command.getName());
         // The same two background ids are used in CommandListAdapter.f, so change them together.
         binding.ivBackground.setImageResource((command.isPremium() ? 2131165338 : 2131165337));
