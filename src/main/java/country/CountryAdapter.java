@@ -26,7 +26,7 @@ import recycler.ViewHolderBase;
 import selection.CountrySelectionCallback;
 import support.Checks;
 import ui.ViewExtensions;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -117,16 +117,16 @@ public final class CountryAdapter extends ListAdapterBase {
 
         // i holds the id being looked up, so the exception names the first missing view.
         int i = R.id.iv_check;
-        ImageView ivCheck = (ImageView) ViewLookup.findChildViewById(view, R.id.iv_check);
+        ImageView ivCheck = ViewBindings.findChildViewById(view, R.id.iv_check);
         if (ivCheck != null) {
             i = R.id.iv_flag;
-            ShapeableImageView ivFlag = (ShapeableImageView) ViewLookup.findChildViewById(view, R.id.iv_flag);
+            ShapeableImageView ivFlag = ViewBindings.findChildViewById(view, R.id.iv_flag);
             if (ivFlag != null) {
                 i = R.id.tv_country_lang;
-                TextView tvCountryLang = (TextView) ViewLookup.findChildViewById(view, R.id.tv_country_lang);
+                TextView tvCountryLang = ViewBindings.findChildViewById(view, R.id.tv_country_lang);
                 if (tvCountryLang != null) {
                     i = R.id.tv_country_name;
-                    TextView tvCountryName = (TextView) ViewLookup.findChildViewById(view, R.id.tv_country_name);
+                    TextView tvCountryName = ViewBindings.findChildViewById(view, R.id.tv_country_name);
                     if (tvCountryName != null) {
                         // The layout root must be a MaterialCardView for this cast.
                         MaterialCardView root = (MaterialCardView) view;

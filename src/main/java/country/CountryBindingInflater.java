@@ -3,7 +3,6 @@ package country;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.utils.ads.banner_ad.view.BannerAdViewLarge;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.card.MaterialCardView;
 
 import callback.SingleArgFunction;
 import databinding.ActivityCountryBinding;
 import lambda.FunctionReferenceBase;
 import support.Checks;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_country and binds its views. The name and signature strings passed to the base
@@ -43,20 +41,20 @@ public final class CountryBindingInflater extends FunctionReferenceBase implemen
         int i = R.id.card_search_bar;
         // The card and the search icon are only checked for presence; the binding does not keep
         // them.
-        if ((MaterialCardView) ViewLookup.findChildViewById(view, R.id.card_search_bar) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.card_search_bar) != null) {
             i = R.id.edt_search;
-            EditText edtSearch = (EditText) ViewLookup.findChildViewById(view, R.id.edt_search);
+            EditText edtSearch = ViewBindings.findChildViewById(view, R.id.edt_search);
             if (edtSearch != null) {
                 i = R.id.iv_search_icon;
-                if ((ImageView) ViewLookup.findChildViewById(view, R.id.iv_search_icon) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.iv_search_icon) != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         i = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(view, R.id.toolbar);
+                        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             i = R.id.view_banner_ad;
-                            BannerAdViewLarge viewBannerAd = (BannerAdViewLarge) ViewLookup.findChildViewById(view, R.id.view_banner_ad);
+                            BannerAdViewLarge viewBannerAd = ViewBindings.findChildViewById(view, R.id.view_banner_ad);
                             if (viewBannerAd != null) {
                                 return new ActivityCountryBinding((ConstraintLayout) view, edtSearch, recyclerView, toolbar, viewBannerAd);
                             }

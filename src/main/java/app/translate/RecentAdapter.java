@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 
 import actions.ItemClickAction;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import common.Intrinsics;
 import databinding.ItemTranslateRecentBinding;
 import kotlin.jvm.functions.Function1;
@@ -85,22 +85,22 @@ public final class RecentAdapter extends ListAdapter {
         // id always holds the view being looked up, so the exception names the first missing
         // child. iv_speaker is required but not kept in the binding.
         int id = R.id.btn_favorite;
-        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.btn_favorite);
+        MaterialButton button = ViewBindings.findChildViewById(itemView, R.id.btn_favorite);
         if (button != null) {
             MaterialCardView cardView = (MaterialCardView) itemView;
             id = R.id.iv_select;
-            ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(itemView, R.id.iv_select);
+            ImageView ivSelect = ViewBindings.findChildViewById(itemView, R.id.iv_select);
             if (ivSelect != null) {
                 id = R.id.iv_speaker;
-                if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.iv_speaker) != null) {
+                if (ViewBindings.findChildViewById(itemView, R.id.iv_speaker) != null) {
                     id = R.id.ll_commands;
-                    LinearLayout llCommands = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.ll_commands);
+                    LinearLayout llCommands = ViewBindings.findChildViewById(itemView, R.id.ll_commands);
                     if (llCommands != null) {
                         id = R.id.tv_alexa;
-                        TextView tvAlexa = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_alexa);
+                        TextView tvAlexa = ViewBindings.findChildViewById(itemView, R.id.tv_alexa);
                         if (tvAlexa != null) {
                             id = R.id.tv_command;
-                            TextView tvCommand = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_command);
+                            TextView tvCommand = ViewBindings.findChildViewById(itemView, R.id.tv_command);
                             if (tvCommand != null) {
                                 // The root card is also passed as cardMainView.
                                 ItemTranslateRecentBinding binding = new ItemTranslateRecentBinding(cardView, button, cardView, ivSelect, llCommands, tvAlexa, tvCommand);

@@ -30,6 +30,7 @@ import android.view.ViewGroup;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for Location rows. The diff callback decides which rows get rebound, and clicks are
@@ -97,13 +98,13 @@ public final class LocationAdapter extends ListAdapter<Object, RecyclerView.View
         // viewId always holds the last id looked up, so the exception below names the view that
         // was missing.
         int viewId = R.id.iv_check;
-        ImageView imageView = (ImageView) w2.f_2.u(inflate, viewId);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = R.id.iv_flag;
-            ImageView imageView2 = (ImageView) w2.f_2.u(inflate, viewId);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, viewId);
             if (imageView2 != null) {
                 viewId = R.id.tv_location;
-                TextView textView = (TextView) w2.f_2.u(inflate, viewId);
+                TextView textView = ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     return new LocationViewHolder(this, new ItemLocationBinding((LinearLayout) inflate, imageView, imageView2, textView));

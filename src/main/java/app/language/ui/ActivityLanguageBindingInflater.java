@@ -15,7 +15,7 @@ import callbacks.Callback1;
 import common.KotlinRuntime;
 import databinding.ActivityLanguageBinding;
 import functions.FunctionRef;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function object for ActivityLanguageBinding.inflate, so it can be passed where a one-argument
@@ -39,16 +39,16 @@ public final class ActivityLanguageBindingInflater extends FunctionRef implement
         // Each lookup runs only if the one before it succeeded, so a missing view stops the chain
         // at that view.
         int i9 = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             i9 = R.id.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
+            MaterialToolbar materialToolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (materialToolbar != null) {
                 i9 = R.id.view_loading;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.view_loading);
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.view_loading);
                 if (constraintLayout != null) {
                     i9 = R.id.view_native_ad;
-                    NativeAdViewLargeLanguage nativeAdViewLargeLanguage = (NativeAdViewLargeLanguage) ViewFinder.findChildViewById(inflate, R.id.view_native_ad);
+                    NativeAdViewLargeLanguage nativeAdViewLargeLanguage = ViewBindings.findChildViewById(inflate, R.id.view_native_ad);
                     if (nativeAdViewLargeLanguage != null) {
                         // The layout's root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

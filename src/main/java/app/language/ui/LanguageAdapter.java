@@ -22,7 +22,7 @@ import ext.ViewExt;
 import handlers.ActivityCallback;
 import recycler.DiffListAdapter;
 import recycler.ItemHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for languages. Changes are diffed with LanguageDiffCallback, and onLanguageSelected
@@ -84,13 +84,13 @@ public final class LanguageAdapter extends DiffListAdapter {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language_2, recyclerView, false);
         // i10 is updated before each lookup, so the exception names the first id that is missing.
         int i10 = R.id.iv_check;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_check);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_check);
         if (imageView != null) {
             i10 = R.id.rl_language;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.rl_language);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.rl_language);
             if (linearLayout != null) {
                 i10 = R.id.tv_language;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_language);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_language);
                 if (textView != null) {
                     // The item layout's root must be a MaterialCardView.
                     return new LanguageViewHolder(this, new ItemLanguageBinding((MaterialCardView) inflate, imageView, linearLayout, textView));

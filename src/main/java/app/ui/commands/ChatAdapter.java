@@ -31,6 +31,7 @@ import android.view.ViewGroup;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChatAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Context context;
@@ -154,13 +155,13 @@ public final class ChatAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 // i tracks the id being looked up, so the exception names the first view that is
                 // missing.
                 int i = R.id.iv_background;
-                ImageView ivBackground = (ImageView) w2.f_2.u(itemView, i);
+                ImageView ivBackground = ViewBindings.findChildViewById(itemView, i);
                 if (ivBackground != null) {
                     i = R.id.iv_icon;
-                    ImageView ivIcon = (ImageView) w2.f_2.u(itemView, i);
+                    ImageView ivIcon = ViewBindings.findChildViewById(itemView, i);
                     if (ivIcon != null) {
                         i = R.id.tv_name;
-                        TextView tvName = (TextView) w2.f_2.u(itemView, i);
+                        TextView tvName = ViewBindings.findChildViewById(itemView, i);
                         if (tvName != null) {
                             ItemTileBinding binding = new ItemTileBinding(((ConstraintLayout) itemView), ivBackground, ivIcon, tvName, 0);
                             return new TopicViewHolder(this, binding);
@@ -178,19 +179,19 @@ public final class ChatAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 // error below.
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
                 int i = R.id.iv_icon;
-                ShapeableImageView ivIcon = (ShapeableImageView) w2.f_2.u(itemView, i);
+                ShapeableImageView ivIcon = ViewBindings.findChildViewById(itemView, i);
                 if (ivIcon != null) {
                     i = R.id.tv_content;
-                    TextView tvContent = (TextView) w2.f_2.u(itemView, i);
+                    TextView tvContent = ViewBindings.findChildViewById(itemView, i);
                     if (tvContent != null) {
                         i = R.id.tv_copy;
-                        TextView tvCopy = (TextView) w2.f_2.u(itemView, i);
+                        TextView tvCopy = ViewBindings.findChildViewById(itemView, i);
                         if (tvCopy != null) {
                             i = R.id.tv_name;
-                            TextView tvName = (TextView) w2.f_2.u(itemView, i);
+                            TextView tvName = ViewBindings.findChildViewById(itemView, i);
                             if (tvName != null) {
                                 i = R.id.view_separator;
-                                View separator = w2.f_2.u(itemView, i);
+                                View separator = ViewBindings.findChildViewById(itemView, i);
                                 if (separator != null) {
                                     ItemCardBinding binding = new ItemCardBinding(((ConstraintLayout) itemView), ivIcon, tvContent, tvCopy, tvName, separator);
                                     return new MessageViewHolder(this, binding);

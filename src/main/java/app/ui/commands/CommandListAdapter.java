@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CommandListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 onItemClick;
@@ -97,11 +98,11 @@ public final class CommandListAdapter extends ListAdapter<Object, RecyclerView.V
         if (v != 0) {
             if (v == 1) {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_command, parent, false);
-                ImageView ivBackground = (ImageView) w2.f_2.u(itemView, R.id.iv_background);
+                ImageView ivBackground = ViewBindings.findChildViewById(itemView, R.id.iv_background);
                 if (ivBackground != null) {
-                    ImageView ivIcon = (ImageView) w2.f_2.u(itemView, R.id.iv_icon);
+                    ImageView ivIcon = ViewBindings.findChildViewById(itemView, R.id.iv_icon);
                     if (ivIcon != null) {
-                        TextView tvName = (TextView) w2.f_2.u(itemView, R.id.tv_name);
+                        TextView tvName = ViewBindings.findChildViewById(itemView, R.id.tv_name);
                         if (tvName != null) {
                             return new CommandViewHolder(this, new ItemTileBinding(((ConstraintLayout) itemView), ivBackground, ivIcon, tvName, 1));
                         }

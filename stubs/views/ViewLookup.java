@@ -1,5 +1,0 @@
-// Stands for androidx.viewbinding.ViewBindings (findChildViewById).
-package views;
-
-public final class ViewLookup extends ViewFinder {
-}
