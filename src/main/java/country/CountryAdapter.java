@@ -21,8 +21,7 @@ import java.util.Locale;
 import callback.SingleArgFunction;
 import databinding.ItemLanguageBinding;
 import handlers.ActionHandler;
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 import selection.CountrySelectionCallback;
 import support.Checks;
 import ui.ViewExtensions;
@@ -30,12 +29,13 @@ import androidx.viewbinding.ViewBindings;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import android.view.ViewGroup;
 
 /**
  * List adapter for countries. CountryDiffCallback decides which rows changed and supplies the
  * selection payload.
  */
-public final class CountryAdapter extends ListAdapterBase {
+public final class CountryAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final SingleArgFunction onCountryClick;
 
     public CountryAdapter(@NonNull CountrySelectionCallback onCountryClick) {
@@ -44,7 +44,7 @@ public final class CountryAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolderBase holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
         Object item = getItem(position);
         Checks.checkExpressionNotNull("getItem(...)", item);
@@ -87,7 +87,7 @@ public final class CountryAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolderBase holder, int position, @NonNull List payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
         Checks.checkParameterNotNull("payloads", payloads);
         // A false payload means the name, language or flag changed, so the whole row is rebound.
@@ -108,7 +108,7 @@ public final class CountryAdapter extends ListAdapterBase {
 
     @NonNull
     @Override
-    public ViewHolderBase onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Checks.checkParameterNotNull("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The parent supplies layout params, but the view is not attached; RecyclerView attaches

@@ -3,9 +3,9 @@ package country;
 import com.android.alex.voice.commands.model.Country;
 
 import support.Checks;
-import support.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class CountryDiffCallback extends ItemDiffCallback {
+public final class CountryDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final CountryDiffCallback INSTANCE = new CountryDiffCallback();
 
     @Override

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemLanguageBinding;
-import recycler.ViewHolderBase;
 import support.Checks;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CountryViewHolder extends ViewHolderBase {
+public final class CountryViewHolder extends RecyclerView.ViewHolder {
     @NonNull
     public final CountryAdapter adapter;
     @NonNull

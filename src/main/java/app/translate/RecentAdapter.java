@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.model.TranslateRecent;
 import com.google.android.material.button.MaterialButton;
@@ -20,15 +18,16 @@ import androidx.viewbinding.ViewBindings;
 import common.Intrinsics;
 import databinding.ItemTranslateRecentBinding;
 import kotlin.jvm.functions.Function1;
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import viewext.ViewExt;
+import android.view.ViewGroup;
 
 /**
  * List adapter for recent translations, diffed by RecentDiffCallback. selectionMode is read at
  * bind time for the check mark, so a change needs visible rows rebound.
  */
-public final class RecentAdapter extends ListAdapter {
+public final class RecentAdapter extends ListAdapter<Object, ViewHolder> {
     public boolean selectionMode;
     public final Function1 onItemClick;
     public final Function1 onFavoriteClick;
@@ -79,7 +78,7 @@ public final class RecentAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // Inflated without attaching, because RecyclerView adds the view itself.
         final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_translate_recent, parent, false);
         // id always holds the view being looked up, so the exception names the first missing

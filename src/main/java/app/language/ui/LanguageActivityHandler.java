@@ -58,7 +58,7 @@ public final class LanguageActivityHandler extends LambdaImpl implements Callbac
             case 1:
                 LanguageUiState languageUiState = (LanguageUiState) obj;
                 int i9 = LanguageActivity.instanceCount;
-                ((LanguageAdapter) languageActivity.adapter.getValue()).differ.submitList(languageUiState.countries, new h.Runnable(languageActivity, 14, languageUiState));
+                ((LanguageAdapter) languageActivity.adapter.getValue()).submitList(languageUiState.countries, new h.Runnable(languageActivity, 14, languageUiState));
                 return unit;
             default:
                 List list = (List) obj;

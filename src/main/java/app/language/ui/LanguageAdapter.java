@@ -20,15 +20,15 @@ import common.KotlinRuntime;
 import databinding.ItemLanguageBinding;
 import ext.ViewExt;
 import handlers.ActivityCallback;
-import recycler.DiffListAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  * List adapter for languages. Changes are diffed with LanguageDiffCallback, and onLanguageSelected
  * receives the activity callback.
  */
-public final class LanguageAdapter extends DiffListAdapter {
+public final class LanguageAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Callback1 onLanguageSelected;
 
     public LanguageAdapter(ActivityCallback activityCallback) {
@@ -37,7 +37,7 @@ public final class LanguageAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int i9) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i9) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) itemHolder;
         Object item = getItem(i9);
         KotlinRuntime.checkExpression("getItem(...)", item);
@@ -60,7 +60,7 @@ public final class LanguageAdapter extends DiffListAdapter {
 
     // A TRUE payload only refreshes the check mark
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int i9, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i9, List list) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) itemHolder;
         KotlinRuntime.checkParameter("payloads", list);
         // No payload means a full bind.
@@ -77,7 +77,7 @@ public final class LanguageAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int i9) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i9) {
         KotlinRuntime.checkParameter("parent", recyclerView);
         // Inflated with the RecyclerView as parent for its layout params, but not attached.
         // RecyclerView adds the view itself.

@@ -2,10 +2,10 @@ package app.language.ui;
 
 import com.android.alex.voice.commands.model.Language;
 
-import common.ItemDiff;
 import common.KotlinRuntime;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class LanguageDiffCallback extends ItemDiff {
+public final class LanguageDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public static final LanguageDiffCallback INSTANCE = new LanguageDiffCallback();
 

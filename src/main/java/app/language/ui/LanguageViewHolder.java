@@ -3,12 +3,12 @@ package app.language.ui;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemLanguageBinding;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the adapter so the click action built in onBindViewHolder can reach it.
  */
-public final class LanguageViewHolder extends ItemHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ItemLanguageBinding binding;
     public final LanguageAdapter adapter;
 

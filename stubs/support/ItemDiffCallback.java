@@ -1,5 +1,0 @@
-// Stands for androidx.recyclerview.widget.DiffUtil.ItemCallback.
-package support;
-
-public abstract class ItemDiffCallback extends common.ItemDiff {
-}
