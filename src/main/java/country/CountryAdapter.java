@@ -82,8 +82,7 @@ public final class CountryAdapter extends ListAdapter<Object, RecyclerView.ViewH
 
         ImageView ivCheck = binding.ivCheck;
         Checks.checkExpressionNotNull("ivCheck", ivCheck);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        ivCheck.setVisibility(country.isSelected() ? 0 : 8);
+        ivCheck.setVisibility(country.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class CountryAdapter extends ListAdapter<Object, RecyclerView.ViewH
             ItemLanguageBinding binding = countryViewHolder.binding;
             ImageView ivCheck = binding.ivCheck;
             Checks.checkExpressionNotNull("ivCheck", ivCheck);
-            ivCheck.setVisibility(country.isSelected() ? 0 : 8);
+            ivCheck.setVisibility(country.isSelected() ? View.VISIBLE : View.GONE);
         }
 
     }

@@ -35,8 +35,7 @@ public final class CountryEventHandler extends LambdaBase implements SingleArgFu
                 int classInit = CountryActivity.CLASS_INIT;
                 View bannerAdView = ((ActivityCountryBinding) this.activity.getBinding()).viewBannerAd;
                 Checks.checkExpressionNotNull("viewBannerAd", bannerAdView);
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                bannerAdView.setVisibility(!hideBanner.booleanValue() ? 0 : 8);
+                bannerAdView.setVisibility(!hideBanner.booleanValue() ? View.VISIBLE : View.GONE);
                 // An ad is requested only while the banner is shown.
                 if (!hideBanner) {
                     BannerAdLoader.load(this.activity, ((ActivityCountryBinding) this.activity.getBinding()).viewBannerAd.getAdView(), null, 6);

@@ -58,8 +58,8 @@ public final class RecentAdapter extends ListAdapter<Object, ViewHolder> {
         cardMainView.setOnLongClickListener(new RecentLongClickListener(adapter, translateRecent, 1));
         ((TextView) binding.tvCommand).setText(translateRecent.getText());
         View ivSelect = (ImageView) binding.ivSelect;
-        // 8 is View.GONE, so outside selection mode the check mark takes no space.
-        ivSelect.setVisibility(!adapter.selectionMode ? 8 : 0);
+        // GONE, so outside selection mode the check mark takes no space.
+        ivSelect.setVisibility(!adapter.selectionMode ? View.GONE : View.VISIBLE);
         viewHolder.bind(translateRecent);
     }
 

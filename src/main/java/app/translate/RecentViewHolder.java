@@ -1,7 +1,5 @@
 package app.translate;
 
-import android.widget.ImageView;
-
 import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.model.TranslateRecent;
 import com.google.android.material.card.MaterialCardView;
@@ -26,6 +24,6 @@ public final class RecentViewHolder extends ViewHolder {
      */
     public final void bind(final TranslateRecent translateRecent) {
         this.recent = translateRecent;
-        ((ImageView) this.binding.ivSelect).setImageResource(translateRecent.isSelected() ? 2131165400 : R.drawable.ic_uncheck);
+        this.binding.ivSelect.setImageResource(translateRecent.isSelected() ? R.drawable.ic_check : R.drawable.ic_uncheck);
     }
 }

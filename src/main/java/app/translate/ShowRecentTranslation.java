@@ -20,6 +20,7 @@ import launcher.ViewModelLaunch;
 import results.Results;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import android.view.View;
 
 /**
  * Coroutine body run when recognition gives results. It restores the idle layout and stores the
@@ -52,15 +53,14 @@ public final class ShowRecentTranslation extends SuspendLambda implements Functi
         Results.throwOnFailure(result);
         VoiceActivity voiceActivity = this.$this_ShowRecentTranslation;
         RecyclerView rvRecent = VoiceActivity.accessBinding(voiceActivity).rvRecent;
-        // 0 is View.VISIBLE.
-        rvRecent.setVisibility(0);
+        rvRecent.setVisibility(View.VISIBLE);
         TextView tvInputText = ((ActivityVoiceBinding) voiceActivity.getBinding()).tvInputText;
-        // 4 is View.INVISIBLE, so the input text keeps its layout space while hidden.
-        tvInputText.setVisibility(4);
+        // INVISIBLE, so the input text keeps its layout space while hidden.
+        tvInputText.setVisibility(View.INVISIBLE);
         tvInputText.setText("");
 
         TextView tvTapAndSaySomething = ((ActivityVoiceBinding) voiceActivity.getBinding()).tvTapAndSaySomething;
-        tvTapAndSaySomething.setVisibility(0);
+        tvTapAndSaySomething.setVisibility(View.VISIBLE);
         // Only the first result is saved. An empty list saves nothing, but the layout is still
         // reset.
         String str = (String) CollectionsExt.firstOrNull(this.translateRecentList);

@@ -67,9 +67,9 @@ public final class LocationAdapter extends ListAdapter<Object, RecyclerView.View
         imageLoader.enqueue(requestBuilder.build());
         View checkView = binding.ivCheck;
         Intrinsics.checkNotNullExpressionValue(checkView, "ivCheck");
-        // 0 is VISIBLE and 8 is GONE, so the check mark takes no space on rows that are not
+        // GONE, so the check mark takes no space on rows that are not
         // selected.
-        checkView.setVisibility(location.isSelected() ? 0 : 8);
+        checkView.setVisibility(location.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class LocationAdapter extends ListAdapter<Object, RecyclerView.View
             ItemLocationBinding binding = locationViewHolder.binding;
             View checkView = binding.ivCheck;
             Intrinsics.checkNotNullExpressionValue(checkView, "ivCheck");
-            checkView.setVisibility(!location.isSelected() ? 8 : 0);
+            checkView.setVisibility(!location.isSelected() ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -47,8 +47,8 @@ public final class LanguageActivityHandler extends LambdaImpl implements Callbac
                 Boolean bool = (Boolean) obj;
                 View relativeLayout = LanguageActivity.accessBinding(languageActivity).viewNativeAd;
                 KotlinRuntime.checkExpression("viewNativeAd", relativeLayout);
-                // The ad view is VISIBLE (0) when the flag is false and GONE (8) when it is true.
-                relativeLayout.setVisibility(bool.booleanValue() ^ true ? 0 : 8);
+                // The ad view is VISIBLE when the flag is false and GONE when it is true.
+                relativeLayout.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
                 LogTree logTree = Logger.forest;
                 java.lang.String.valueOf(System.currentTimeMillis());
                 java.lang.Object[] objArr = new java.lang.Object[0];
@@ -71,7 +71,7 @@ public final class LanguageActivityHandler extends LambdaImpl implements Callbac
                 if (!isEmpty && !languageActivity.getPurchaseManager().isPremium()) {
                     View relativeLayout2 = ((ActivityLanguageBinding) languageActivity.getBinding()).viewNativeAd;
                     KotlinRuntime.checkExpression("viewNativeAd", relativeLayout2);
-                    relativeLayout2.setVisibility(0);
+                    relativeLayout2.setVisibility(View.VISIBLE);
                     ActivityLanguageBinding binding = (ActivityLanguageBinding) languageActivity.getBinding();
                     // Only the first ad is rendered. The rest stay in nativeAds.
                     LoadedNativeAd nativeAd = (LoadedNativeAd) ListOps.first(list);

@@ -53,9 +53,9 @@ public final class LanguageAdapter extends ListAdapter<Object, RecyclerView.View
         textView.setText(name);
         ImageView imageView = binding.ivCheck;
         KotlinRuntime.checkExpression("ivCheck", imageView);
-        // Both states are set explicitly: VISIBLE (0) when selected, GONE (8) otherwise. This
+        // Both states are set explicitly: VISIBLE when selected, GONE otherwise. This
         // keeps a recycled holder from keeping a stale check mark.
-        imageView.setVisibility(language.isSelected() ? 0 : 8);
+        imageView.setVisibility(language.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     // A TRUE payload only refreshes the check mark
@@ -72,7 +72,7 @@ public final class LanguageAdapter extends ListAdapter<Object, RecyclerView.View
             Language language = (Language) item;
             ImageView imageView = languageViewHolder.binding.ivCheck;
             KotlinRuntime.checkExpression("ivCheck", imageView);
-            imageView.setVisibility(language.isSelected() ? 0 : 8);
+            imageView.setVisibility(language.isSelected() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -92,7 +92,7 @@ public final class ChatAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 if (ordinal == 0) {
                     ((TextView) binding.titleView).setText(adapter.context.getString(R.string.you));
 
-                    ((ShapeableImageView) binding.iconView).setImageResource(2131165390);
+                    ((ShapeableImageView) binding.iconView).setImageResource(R.drawable.ic_avatar_user);
                     int color = adapter.context.getColor(R.color.colorNeutral1);
                     binding.bodyText.setTextColor(color);
 
@@ -103,19 +103,19 @@ public final class ChatAdapter extends ListAdapter<Object, RecyclerView.ViewHold
                 else if (ordinal == 1) {
                     ((TextView) binding.titleView).setText(adapter.context.getString(R.string.chat_bot_ai));
 
-                    ((ShapeableImageView) binding.iconView).setImageResource(2131165398);
+                    ((ShapeableImageView) binding.iconView).setImageResource(R.drawable.ic_avatar_bot);
                     int color = adapter.context.getColor(R.color.colorNeutral2);
                     binding.bodyText.setTextColor(color);
 
                     View textView = binding.secondaryText;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvCopy");
-                    // 0 is View.VISIBLE. The copy action is shown only for ordinal 1.
-                    textView.setVisibility(0);
+                    // The copy action is shown only for ordinal 1.
+                    textView.setVisibility(View.VISIBLE);
                 }
                 else {
                     ((TextView) binding.titleView).setText(adapter.context.getString(R.string.error));
 
-                    ((ShapeableImageView) binding.iconView).setImageResource(2131165413);
+                    ((ShapeableImageView) binding.iconView).setImageResource(R.drawable.ic_avatar_error);
                     int color = adapter.context.getColor(R.color.colorNeutral3);
                     binding.bodyText.setTextColor(color);
 

@@ -86,7 +86,7 @@ public final class CommandListAdapter extends ListAdapter<Object, RecyclerView.V
             CommandListItem item = (CommandListItem) this.getItem(i);
             // The guard skips banner rows at this position.
             if (bindableViewHolder instanceof CommandViewHolder && item instanceof CommandEntry) {
-                ((CommandViewHolder) bindableViewHolder).binding.ivBackground.setImageResource((((CommandEntry) item).command.isPremium() ? 2131165338 : 2131165337));
+                ((CommandViewHolder) bindableViewHolder).binding.ivBackground.setImageResource(((CommandEntry) item).command.isPremium() ? R.drawable.bg_command_premium : R.drawable.bg_command);
             }
         }
     }

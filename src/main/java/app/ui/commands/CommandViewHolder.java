@@ -20,6 +20,7 @@ import listeners.ClickAction;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import com.alex.voice.echo.ai.R;
 
 public final class CommandViewHolder extends BindableViewHolder {
     public final ItemTileBinding binding;
@@ -52,7 +53,7 @@ public final class CommandViewHolder extends BindableViewHolder {
         request.target(imageView);
         imageLoader.enqueue(request.build());
         binding.tvName.setText(command.getName());
-        // The same two background ids are used in CommandListAdapter.f, so change them together.
-        binding.ivBackground.setImageResource((command.isPremium() ? 2131165338 : 2131165337));
+        // The same two background ids are used in CommandListAdapter.onBindViewHolder, so change them together.
+        binding.ivBackground.setImageResource(command.isPremium() ? R.drawable.bg_command_premium : R.drawable.bg_command);
     }
 }
