@@ -17,9 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l1.r;
-
-import o2.h0_2;
+import extensions.ViewExtensions;
 
 import picker.LocationPickCallback;
 
@@ -55,7 +53,7 @@ public final class LocationAdapter extends ListAdapter<Object, RecyclerView.View
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         // A new listener is made on every bind, so it holds the location now shown in this row
         // rather than one from an earlier bind.
-        h0_2.t0(linearLayout, new r(locationViewHolder.adapter, 11, location));
+        ViewExtensions.setOnClick(linearLayout, new LocationClickAction(locationViewHolder.adapter, 11, location));
         binding.tvLocation.setText(location.getName());
         ImageView imageView = (ImageView) binding.ivFlag;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivFlag");

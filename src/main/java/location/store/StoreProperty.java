@@ -1,7 +1,5 @@
 package location.store;
 
-import cf.m_2;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +23,7 @@ public final class StoreProperty {
         Intrinsics.checkNotNullParameter(property, "property");
         a1.e_2 key = this.key;
         Object defaultValue = this.defaultValue;
-        return m_2.y(store, key, defaultValue);
+        return StoreReader.read(store, key, defaultValue);
     }
 
     public final void setValue(Object thisRef, cf.h_2 property, Object value) throws InterruptedException {

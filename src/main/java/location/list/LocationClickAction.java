@@ -1,8 +1,6 @@
-package l1;
+package location.list;
 
 import kotlin.Unit;
-
-import location.list.LocationAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * The row click of LocationAdapter (kind 11): hands the row's location to the adapter's click
  * handler.
  */
-public final class r implements Function1 {
+public final class LocationClickAction implements Function1 {
     private final Object target;
     private final Object payload;
 
-    public r(Object target, int kind, Object payload) {
+    public LocationClickAction(Object target, int kind, Object payload) {
         this.target = target;
         this.payload = payload;
     }
