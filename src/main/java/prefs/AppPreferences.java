@@ -3,12 +3,14 @@ package prefs;
 import android.content.Context;
 
 import data.PreferencesStore;
-import runtime.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /** Typed settings: a delegate keeps its value under the name of its PROPERTIES entry. */
 public final class AppPreferences extends PreferencesStore {
     // Slots 0-3 are settings no screen here reads.
-    public static final PropertyRef[] PROPERTIES = {null, null, null, null, new PropertyRef("onboardingCompleted")};
+    public static final KProperty[] PROPERTIES = {null, null, null, null,
+            new MutablePropertyReference1Impl(AppPreferences.class, "onboardingCompleted", "getOnboardingCompleted()Z", 0)};
     public final BooleanPreference onboardingCompleted = new BooleanPreference();
 
     public AppPreferences(Context context) {
@@ -16,12 +18,12 @@ public final class AppPreferences extends PreferencesStore {
     }
 
     public final class BooleanPreference {
-        public Object getValue(Object thisRef, PropertyRef property) {
-            return shared.getBoolean(property.name, false);
+        public Object getValue(Object thisRef, KProperty property) {
+            return shared.getBoolean(property.getName(), false);
         }
 
-        public void setValue(Object thisRef, PropertyRef property, boolean value) {
-            shared.edit().putBoolean(property.name, value).apply();
+        public void setValue(Object thisRef, KProperty property, boolean value) {
+            shared.edit().putBoolean(property.getName(), value).apply();
         }
     }
 }

@@ -16,6 +16,8 @@ import location.store.WeatherSaveJob;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 public class LocationStoreTest {
     @Rule
@@ -26,7 +28,7 @@ public class LocationStoreTest {
         w0.i_2 store = new w0.i_2(new File(folder.getRoot(), "p"));
         a1.e_2 key = new a1.e_2("city");
         StoreProperty property = new StoreProperty(store, key, "none");
-        cf.h_2 kProperty = new cf.h_2();
+        KProperty kProperty = new MutablePropertyReference0Impl(LocationStoreTest.class, "value", "<v#0>", 0);
         assertEquals("none", property.getValue(this, kProperty));
         property.setValue(this, kProperty, "Paris");
         assertEquals("Paris", property.getValue(this, kProperty));

@@ -3,6 +3,7 @@ package location.store;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.reflect.KProperty;
 
 /**
  * A property delegate backed by one preferences key. Reads fall back to defaultValue.
@@ -18,7 +19,7 @@ public final class StoreProperty {
         this.defaultValue = defaultValue;
     }
 
-    public final Object getValue(Object thisRef, cf.h_2 property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         a1.e_2 key = this.key;
@@ -26,7 +27,7 @@ public final class StoreProperty {
         return StoreReader.read(store, key, defaultValue);
     }
 
-    public final void setValue(Object thisRef, cf.h_2 property, Object value) throws InterruptedException {
+    public final void setValue(Object thisRef, KProperty property, Object value) throws InterruptedException {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         w0.i_2 store = this.store;

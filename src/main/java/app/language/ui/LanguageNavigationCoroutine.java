@@ -18,7 +18,7 @@ import markers.SuspendState;
 import navigation.Navigator;
 import prefs.AppPreferences;
 import results.ResultCheck;
-import runtime.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Applies the chosen language, then opens the next screen. The body never suspends, so it finishes
@@ -78,7 +78,7 @@ public final class LanguageNavigationCoroutine extends SuspendBlock implements C
             appPreferences.getClass();
             // The descriptor at index 4 must be the one backing onboardingCompleted. Reordering
             // PROPERTIES changes which property is read here.
-            PropertyRef property = AppPreferences.PROPERTIES[4];
+            KProperty property = AppPreferences.PROPERTIES[4];
             if ((Boolean) appPreferences.onboardingCompleted.getValue(appPreferences, property)) {
                 // Non-premium users reach main through an ad tagged "open_app".
                 if (!languageActivity.getPurchaseManager().isPremium()) {

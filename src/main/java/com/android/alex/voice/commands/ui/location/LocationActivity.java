@@ -24,6 +24,7 @@ import location.store.StoreHandle;
 import location.store.StoreProperty;
 
 import picker.LocationPickCallback;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Lists the locations of assets/locations.json with the kept one checked. A tap keeps the picked
@@ -50,7 +51,7 @@ public class LocationActivity extends AppCompatActivity {
         list.setAdapter(adapter);
         setContentView(list);
         // "" (the default, or a null location kept by LocationSaveJob) checks no row.
-        String kept = (String) new StoreProperty(store, KEY, "").getValue(this, new cf.h_2());
+        String kept = (String) new StoreProperty(store, KEY, "").getValue(this, new MutablePropertyReference0Impl(LocationActivity.class, "kept", "<v#0>", 0));
         show(kept.isEmpty() ? "" : Json.Default.decodeFromString(Location.Companion.serializer(), kept).getName());
     }
 

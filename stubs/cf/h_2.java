@@ -1,5 +1,0 @@
-// Stands for kotlin.reflect.KProperty (used as a type only).
-package cf;
-
-public class h_2 {
-}
