@@ -1,11 +1,11 @@
 package clicks;
 
 import app.language.ui.LanguageAdapter;
-import callbacks.Callback0;
-import functions.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Variant 10 (the only one used): a row click hands its language to the adapter's callback. */
-public final class ItemClickAction extends LambdaImpl implements Callback0 {
+public final class ItemClickAction extends Lambda implements Function0 {
     private final LanguageAdapter adapter;
     private final Object language;
 

@@ -18,7 +18,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 import java.util.Locale;
 
-import callback.SingleArgFunction;
 import databinding.ItemLanguageBinding;
 import handlers.ActionHandler;
 import androidx.recyclerview.widget.ListAdapter;
@@ -30,13 +29,14 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter for countries. CountryDiffCallback decides which rows changed and supplies the
  * selection payload.
  */
 public final class CountryAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
-    public final SingleArgFunction onCountryClick;
+    public final Function1 onCountryClick;
 
     public CountryAdapter(@NonNull CountrySelectionCallback onCountryClick) {
         super(CountryDiffCallback.INSTANCE);

@@ -11,17 +11,17 @@ import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.utils.ads.banner_ad.view.BannerAdViewLarge;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import callback.SingleArgFunction;
 import databinding.ActivityCountryBinding;
-import lambda.FunctionReferenceBase;
 import support.Checks;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_country and binds its views. The name and signature strings passed to the base
  * describe the inflate method being referenced.
  */
-public final class CountryBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+public final class CountryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final CountryBindingInflater INSTANCE = new CountryBindingInflater();
 
     public CountryBindingInflater() {

@@ -5,17 +5,17 @@ import android.view.View;
 import com.android.alex.voice.commands.ui.country.CountryActivity;
 
 import ads.BannerAdLoader;
-import callback.SingleArgFunction;
 import databinding.ActivityCountryBinding;
-import lambda.LambdaBase;
 import results.UnitValue;
 import support.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type picks the behaviour. With 0, the argument is a Boolean that hides the banner. With any
  * other value, it is a CountryUiState whose list goes to the adapter.
  */
-public final class CountryEventHandler extends LambdaBase implements SingleArgFunction {
+public final class CountryEventHandler extends Lambda implements Function1 {
     public final int type;
     public final CountryActivity activity;
 

@@ -5,17 +5,16 @@ import com.android.alex.voice.commands.model.Country;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import callbacks.Callback2;
-import continuation.Resumable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import repository.DataRepository;
+import kotlin.jvm.functions.Function2;
 
 /** Keeps uiState at the countries whose name contains the search query, the saved one checked. */
-public final class CountryLoadTask implements Callback2 {
+public final class CountryLoadTask implements Function2<Object, Object, Object> {
     private final CountryViewModel viewModel;
 
-    public CountryLoadTask(CountryViewModel countryViewModel, Resumable resumable) {
+    public CountryLoadTask(CountryViewModel countryViewModel, Continuation resumable) {
         this.viewModel = countryViewModel;
     }
 

@@ -1,11 +1,11 @@
 package handlers;
 
-import callbacks.Callback0;
 import country.CountryAdapter;
-import functions.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Variant 9 (the only one used): a row click hands its country to the adapter's callback. */
-public final class ActionHandler extends LambdaImpl implements Callback0 {
+public final class ActionHandler extends Lambda implements Function0 {
     private final CountryAdapter adapter;
     private final Object country;
 

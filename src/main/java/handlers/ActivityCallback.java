@@ -5,12 +5,12 @@ import com.android.alex.voice.commands.ui.language.LanguageActivity;
 
 import app.language.ui.LanguageLoadCoroutine;
 import app.language.ui.LanguageViewModel;
-import callbacks.Callback1;
-import functions.LambdaImpl;
 import runtime.ViewModelLaunch;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Variant 2 (the only one used): the picked language becomes the selection and the list is built again. */
-public final class ActivityCallback extends LambdaImpl implements Callback1 {
+public final class ActivityCallback extends Lambda implements Function1 {
     private final LanguageActivity activity;
 
     public ActivityCallback(int variant, LanguageActivity activity) {

@@ -2,12 +2,12 @@ package selection;
 
 import com.android.alex.voice.commands.model.Country;
 
-import callback.SingleArgFunction;
-import functions.LambdaImpl;
 import repository.DataRepository;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** A tapped country becomes the saved speech country. */
-public final class CountrySelectionCallback extends LambdaImpl implements SingleArgFunction {
+public final class CountrySelectionCallback extends Lambda implements Function1 {
     private final DataRepository repository;
 
     public CountrySelectionCallback(DataRepository repository) {

@@ -11,17 +11,17 @@ import com.alex.voice.echo.ai.R;
 import com.android.alex.voice.commands.utils.ads.native_ad.view.NativeAdViewLargeLanguage;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import callbacks.Callback1;
 import common.KotlinRuntime;
 import databinding.ActivityLanguageBinding;
-import functions.FunctionRef;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object for ActivityLanguageBinding.inflate, so it can be passed where a one-argument
  * callback is expected. INSTANCE lets every caller share the one object.
  */
-public final class ActivityLanguageBindingInflater extends FunctionRef implements Callback1 {
+public final class ActivityLanguageBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ActivityLanguageBindingInflater INSTANCE = new ActivityLanguageBindingInflater();
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.android.alex.voice.commands.ui.language.LanguageActivity;
 
-import callbacks.Callback2;
-import continuation.Resumable;
 import ext.ViewExt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Takes the loading view away after delayMillis. */
-public final class DelayedActivityTask implements Callback2 {
+public final class DelayedActivityTask implements Function2<Object, Object, Object> {
     private final long delayMillis;
     private final LanguageActivity activity;
 
-    public DelayedActivityTask(long delayMillis, LanguageActivity languageActivity, Resumable resumable) {
+    public DelayedActivityTask(long delayMillis, LanguageActivity languageActivity, Continuation resumable) {
         this.delayMillis = delayMillis;
         this.activity = languageActivity;
     }

@@ -2,19 +2,19 @@ package app.language.ui;
 
 import com.android.alex.voice.commands.ui.language.LanguageActivity;
 
-import callbacks.Callback0;
 import common.KotlinRuntime;
 import core.UnitValue;
 import ext.ViewExt;
-import functions.LambdaImpl;
 import handlers.ActivityCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument activity callbacks, chosen by variant. Variant 0 builds the adapter, whose
  * selection callback is ActivityCallback variant 2. Any other value launches the navigation
  * coroutine in the activity's lifecycle scope.
  */
-public final class LanguageActivityAction extends LambdaImpl implements Callback0 {
+public final class LanguageActivityAction extends Lambda implements Function0 {
     // Selects which callback body invoke runs
     public final int variant;
     public final LanguageActivity activity;

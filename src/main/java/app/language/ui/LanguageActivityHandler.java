@@ -10,24 +10,24 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.List;
 
 import ads.LoadedNativeAd;
-import callbacks.Callback1;
 import collections.ListOps;
 import common.KotlinRuntime;
 import core.UnitValue;
 import databinding.ActivityLanguageBinding;
 import databinding.NativeAdLargeBinding;
 import ext.ViewExt;
-import functions.LambdaImpl;
 import logging.LogTree;
 import logging.Logger;
 import nativeads.NativeAdPopulator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three activity callbacks, chosen by variant. Variant 0 toggles the ad view from
  * a Boolean, 1 submits a UI state's list to the adapter, and any other value receives the loaded
  * native ads.
  */
-public final class LanguageActivityHandler extends LambdaImpl implements Callback1 {
+public final class LanguageActivityHandler extends Lambda implements Function1 {
     // Selects which callback body invoke runs
     public final int variant;
     public final LanguageActivity activity;

@@ -14,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import callbacks.Callback1;
 import clicks.ItemClickAction;
 import common.KotlinRuntime;
 import databinding.ItemLanguageBinding;
@@ -23,13 +22,14 @@ import handlers.ActivityCallback;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter for languages. Changes are diffed with LanguageDiffCallback, and onLanguageSelected
  * receives the activity callback.
  */
 public final class LanguageAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
-    public final Callback1 onLanguageSelected;
+    public final Function1 onLanguageSelected;
 
     public LanguageAdapter(ActivityCallback activityCallback) {
         super(LanguageDiffCallback.INSTANCE);

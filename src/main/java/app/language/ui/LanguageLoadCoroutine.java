@@ -5,18 +5,18 @@ import com.android.alex.voice.commands.model.Language;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import callbacks.Callback2;
-import continuation.Resumable;
 
 /**
  * Publishes the languages of the resource arrays as uiState, checking the selected one, else the
  * current app language (the system's when no app locale is set). Never suspends.
  */
-public final class LanguageLoadCoroutine implements Callback2 {
+public final class LanguageLoadCoroutine implements Function2<Object, Object, Object> {
     private final LanguageViewModel viewModel;
 
-    public LanguageLoadCoroutine(LanguageViewModel languageViewModel, Resumable resumable) {
+    public LanguageLoadCoroutine(LanguageViewModel languageViewModel, Continuation resumable) {
         this.viewModel = languageViewModel;
     }
 

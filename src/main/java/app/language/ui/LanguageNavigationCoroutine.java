@@ -6,40 +6,38 @@ import com.android.alex.voice.commands.model.Language;
 import com.android.alex.voice.commands.ui.language.LanguageActivity;
 import com.android.alex.voice.commands.ui.onboard.OnboardActivity;
 
-import callbacks.Callback2;
 import common.KotlinRuntime;
 import compat.LocaleDelegate;
-import concurrency.Scope;
-import continuation.Resumable;
 import core.UnitValue;
-import coroutine.SuspendBlock;
 import locale.AppLocaleList;
-import markers.SuspendState;
 import navigation.Navigator;
 import prefs.AppPreferences;
 import results.ResultCheck;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the chosen language, then opens the next screen. The body never suspends, so it finishes
  * in a single call.
  */
-public final class LanguageNavigationCoroutine extends SuspendBlock implements Callback2 {
+public final class LanguageNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageActivity activity;
 
-    public LanguageNavigationCoroutine(LanguageActivity languageActivity, Resumable resumable) {
+    public LanguageNavigationCoroutine(LanguageActivity languageActivity, Continuation resumable) {
         super(2, resumable);
         this.activity = languageActivity;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new LanguageNavigationCoroutine(this.activity, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LanguageNavigationCoroutine coroutine = (LanguageNavigationCoroutine) create((Scope) obj, (Resumable) obj2);
+        LanguageNavigationCoroutine coroutine = (LanguageNavigationCoroutine) create(obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         // The result of invokeSuspend is dropped, and unit is always returned.
         coroutine.invokeSuspend(unit);
@@ -48,7 +46,6 @@ public final class LanguageNavigationCoroutine extends SuspendBlock implements C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         ResultCheck.throwOnFailure(obj);
         LanguageActivity languageActivity = this.activity;
         LanguageViewModel languageViewModel = (LanguageViewModel) languageActivity.viewModel.getValue();
