@@ -7,11 +7,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionsExt extends ListOps {
+public final class CollectionsExt {
     public static ArrayList plus(Object element, Collection collection) {
         ArrayList list = new ArrayList(collection);
         list.add(element);
         return list;
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
     }
 
     public static Object firstOrNull(List list) {

@@ -1,5 +1,10 @@
-// Stands for kotlin.ResultKt (throwOnFailure), as results.ResultCheck.
+// Stands for kotlin.ResultKt (throwOnFailure).
 package results;
 
-public final class Results extends ResultCheck {
+import kotlin.ResultKt;
+
+public final class Results {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -3,11 +3,11 @@ package country;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 
-import collections.EmptyCollections;
 import coroutines.ViewModelLauncher;
 import repository.DataRepository;
 import state.MutableStateHolder;
 import stateutil.StateFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class CountryViewModel extends ViewModel {
     @NonNull
@@ -22,7 +22,7 @@ public final class CountryViewModel extends ViewModel {
         this.repository = repository;
 
         // The screen starts with an empty country list and an empty search query.
-        CountryUiState countryUiState = new CountryUiState(EmptyCollections.EMPTY_LIST);
+        CountryUiState countryUiState = new CountryUiState(CollectionsKt.emptyList());
         this.uiState = StateFactory.mutableState(countryUiState);
         this.searchQuery = StateFactory.mutableState("");
 

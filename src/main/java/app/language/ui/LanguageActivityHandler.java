@@ -10,7 +10,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.List;
 
 import ads.LoadedNativeAd;
-import collections.ListOps;
 import common.KotlinRuntime;
 import core.UnitValue;
 import databinding.ActivityLanguageBinding;
@@ -21,6 +20,7 @@ import logging.Logger;
 import nativeads.NativeAdPopulator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves three activity callbacks, chosen by variant. Variant 0 toggles the ad view from
@@ -74,7 +74,7 @@ public final class LanguageActivityHandler extends Lambda implements Function1 {
                     relativeLayout2.setVisibility(View.VISIBLE);
                     ActivityLanguageBinding binding = (ActivityLanguageBinding) languageActivity.getBinding();
                     // Only the first ad is rendered. The rest stay in nativeAds.
-                    LoadedNativeAd nativeAd = (LoadedNativeAd) ListOps.first(list);
+                    LoadedNativeAd nativeAd = (LoadedNativeAd) CollectionsKt.first(list);
                     NativeAdViewLargeLanguage nativeAdViewLargeLanguage = binding.viewNativeAd;
                     nativeAdViewLargeLanguage.getClass();
                     KotlinRuntime.checkParameter("nativeAd", nativeAd);

@@ -12,11 +12,11 @@ import core.UnitValue;
 import locale.AppLocaleList;
 import navigation.Navigator;
 import prefs.AppPreferences;
-import results.ResultCheck;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Applies the chosen language, then opens the next screen. The body never suspends, so it finishes
@@ -46,7 +46,7 @@ public final class LanguageNavigationCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultCheck.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LanguageActivity languageActivity = this.activity;
         LanguageViewModel languageViewModel = (LanguageViewModel) languageActivity.viewModel.getValue();
         // With no selected language, the app locales are left unchanged.

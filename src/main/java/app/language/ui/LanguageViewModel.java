@@ -6,13 +6,13 @@ import com.android.alex.voice.commands.model.Language;
 
 import java.util.List;
 
-import collections.EmptyLists;
 import compat.LocaleDelegate;
 import data.PreferencesStore;
 import flow.MutableFlowState;
 import flowutil.StateFlows;
 import locale.PlatformLocales;
 import runtime.ViewModelLaunch;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageViewModel extends ViewModel {
     public final PreferencesStore preferences;
@@ -27,7 +27,7 @@ public final class LanguageViewModel extends ViewModel {
 
     public LanguageViewModel(PreferencesStore preferencesStore) {
         this.preferences = preferencesStore;
-        List list = EmptyLists.EMPTY;
+        List list = CollectionsKt.emptyList();
         // Starts with an empty list until loading delivers the languages.
         this.uiState = StateFlows.create(new LanguageUiState(list));
         this.query = StateFlows.create("");
