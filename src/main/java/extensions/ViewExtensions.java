@@ -1,4 +1,4 @@
-// The app's view helpers: a click on the view runs the action with the view; hide makes the view gone.
+// The app's view helpers: a click on the view runs the action with the view; hide makes the view gone (ext.ViewExt.gone).
 package extensions;
 
 import android.view.View;
@@ -10,6 +10,6 @@ public final class ViewExtensions {
     }
 
     public static void hide(View view) {
-        view.setVisibility(View.GONE);
+        ext.ViewExt.gone(view);
     }
 }

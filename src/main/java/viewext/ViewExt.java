@@ -1,4 +1,4 @@
-// The app's view helpers: a click runs the action with the view, show, hide (invisible); lifecycleScope comes from ext.ViewExt.
+// The app's view helpers: a click runs the action with the view (as extensions.ViewExtensions.setOnClick), show, hide (invisible); lifecycleScope comes from ext.ViewExt.
 package viewext;
 
 import android.view.View;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewExt extends ext.ViewExt {
     public static void setClickAction(View view, Function1 action) {
-        view.setOnClickListener(action::invoke);
+        extensions.ViewExtensions.setOnClick(view, action);
     }
 
     public static void show(View view) {
